@@ -1,0 +1,116 @@
+package com.velderex.plusacademy.Notice.mscnotice.model.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velderex.plusacademy.Notice.mscnotice.model.pojo.Noticepojo;
+import com.velderex.plusacademy.R;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows notices in a RecyclerView, taking the image from the stored bitmap or loading it from the
+ * server by file name.
+ */
+public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
+    private static final String TAG = "noticeAdapter";
+    private final FlowerClickListener mListener;
+    private List<Noticepojo> mFlowers = new ArrayList<>();
+
+    public noticeAdapter(FlowerClickListener mListener) {
+        this.mListener = mListener;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflates with a null parent, so layout params from the item's root view are not applied.
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.msc_notice,null,false);
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        // Position must be within the list; the list is only changed through addFlower and reset,
+        // which both notify.
+        Noticepojo flower = mFlowers.get(position);
+        holder.mName.setText(flower.getName());
+        holder.mDetails.setText(flower.getInstructions());
+        holder.mDuration.setText(flower.getDuration());
+
+        // Rows read from the local table carry a decoded bitmap, while network rows carry only a
+        // photo file name.
+        if (flower.isFromDatabase()) {
+            holder.mPhoto.setImageBitmap(flower.getPicture());
+        } else {
+            // The path is appended to a base that already ends in a slash, so the URL holds a
+            // double slash before "uploads".
+            Picasso.with(holder.itemView.getContext())
+                    .load("https://www.notice-host.example/pro/news/msc/" + "/uploads/" + flower.getPhoto())
+                    .into(holder.mPhoto);
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mFlowers.size();
+    }
+
+    /**
+     * Each add refreshes the whole list, so loading n rows one by one triggers n full rebinds.
+     */
+    public void addFlower(Noticepojo flower) {
+        mFlowers.add(flower);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException when the position is outside the current list.
+     */
+    public Noticepojo getSelectedFlower(int position) {
+        return mFlowers.get(position);
+    }
+
+    public class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private ImageView mPhoto;
+        private TextView mName;
+        private TextView mDetails;
+        private TextView mDuration;
+
+        public Holder(View itemView) {
+            super(itemView);
+            mPhoto = itemView.findViewById(R.id.flowerPhoto);
+            mName = itemView.findViewById(R.id.flower_Name);
+            mDetails = itemView.findViewById(R.id.flower_details);
+            mDuration = itemView.findViewById(R.id.duration);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Reports the layout position, which can lag behind the adapter position while a
+            // change is pending.
+            mListener.onClick(getLayoutPosition());
+        }
+
+    }
+
+    public interface FlowerClickListener {
+        void onClick(int position);
+    }
+
+    /**
+     * Empties the list so a fresh load does not add rows on top of the old ones.
+     */
+    public void reset() {
+        mFlowers.clear();
+        notifyDataSetChanged();
+    }
+}

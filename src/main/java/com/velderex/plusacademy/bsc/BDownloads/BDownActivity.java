@@ -1,0 +1,47 @@
+package com.velderex.plusacademy.bsc.BDownloads;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velderex.plusacademy.R;
+
+/**
+ * Hosts one Bdownload fragment in R.id.main_vault; the toolbar title is fixed for this screen.
+ */
+public class BDownActivity extends AppCompatActivity {
+
+    private Toolbar mainToolbar;
+    private BottomNavigationView mainbottomNav;
+
+    private Bdownload firstFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_term);
+
+        mainToolbar = findViewById(R.id.main_toolbar);
+        setSupportActionBar(mainToolbar);
+        getSupportActionBar().setTitle("B.Sc Resources Download");
+
+        // Created on every onCreate, so after a configuration change a fresh fragment is added
+        // next to any the fragment manager restored.
+        firstFragment = new Bdownload();
+
+        initializeFragment();
+    }
+
+
+    /**
+     * Adds rather than replaces, so the container is expected to be empty when this runs.
+     */
+    private void initializeFragment() {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.main_vault, firstFragment);
+        fragmentTransaction.commit();
+    }
+}
