@@ -17,7 +17,7 @@ import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.foursagar.foeco;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.foursagar.fomat;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.foursagar.fonuc;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.foursagar.foqua;
-import com.velderex.plusacademy.msc.Syllabus.SyllabusClass.foursagar.fsol;
+import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.foursagar.fosol;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,9 +103,7 @@ public class fourth extends Fragment {
             }
             else if(position == 2)
             {
-                // fsol comes from the msc package, unlike the other rows, which come from bsc
-                // foursagar.
-                fsol fsol = new fsol();
+                fosol fsol = new fosol();
                 FragmentManager manager1 = getFragmentManager();
                 assert manager1 != null;
                 manager1.beginTransaction().replace(R.id.container, fsol)

@@ -16,7 +16,7 @@ import com.velderex.plusacademy.R;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.thirdsagar.tappmath;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.thirdsagar.tclassi;
 import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.thirdsagar.tspace;
-import com.velderex.plusacademy.msc.Syllabus.SyllabusClass.thirdsagar.tmath;
+import com.velderex.plusacademy.bsc.Syllabus.SyllabusClass.thirdsagar.tmath;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,8 +77,6 @@ public class third extends Fragment {
             // Position order follows countries: 0 Mathematical, 1 Classical, 2 Applied, 3 Space.
             if(position == 0)
             {
-                // tmath is imported from the msc package, while the other three rows come from bsc
-                // thirdsagar.
                 tmath tmath = new tmath();
                 FragmentManager manager1 = getFragmentManager();
                 assert manager1 != null;
