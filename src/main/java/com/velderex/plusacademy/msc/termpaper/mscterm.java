@@ -19,8 +19,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.velderex.plusacademy.R;
-import com.velderex.plusacademy.vault.ExtraClass.Hero;
-import com.velderex.plusacademy.vault.ExtraClass.ListViewAdapter;
+import com.velderex.plusacademy.bsc.BDownloads.ExtraClass.Hero;
+import com.velderex.plusacademy.bsc.BDownloads.ExtraClass.ListViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +76,11 @@ public class mscterm extends Fragment {
         // First we need to tell the progressBar to be displayed before it starts fetching data
         progressBar.setVisibility(View.VISIBLE);
 
+        // The hosting screen may name its own list in the "url" argument
+        String url = getArguments() == null ? JSON_URL : getArguments().getString("url", JSON_URL);
+
         //Creating a string request
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, JSON_URL,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -17,6 +17,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubeThumbnailLoader;
 import com.google.android.youtube.player.YouTubeThumbnailView;
 import com.velderex.plusacademy.R;
+import com.velderex.plusacademy.bsc.BDownloads.ExtraClass.Hero;
 import com.velderex.plusacademy.youtubeplayer.main.DocumentaryYTD;
 import com.velderex.plusacademy.youtubeplayer.utils.Constants;
 

@@ -1,0 +1,43 @@
+package com.velderex.plusacademy.bsc.projects;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.velderex.plusacademy.R;
+import com.velderex.plusacademy.msc.termpaper.mscterm;
+
+/**
+ * Lists the B.Sc projects from JSON_URL through the mscterm fragment, under a toolbar titled "BSC Projects".
+ */
+public class ProjecActivity extends AppCompatActivity {
+
+    private static final String JSON_URL = "https://www.study-portal.example/pro/project/bsc/project.php";
+
+    private Toolbar mainToolbar;
+    private mscterm firstFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_term);
+
+        mainToolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        setSupportActionBar(mainToolbar);
+        getSupportActionBar().setTitle("BSC Projects");
+
+        firstFragment = new mscterm();
+        Bundle args = new Bundle();
+        args.putString("url", JSON_URL);
+        firstFragment.setArguments(args);
+        initializeFragment();
+    }
+
+    private void initializeFragment() {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.main_vault, firstFragment);
+        fragmentTransaction.commit();
+    }
+}

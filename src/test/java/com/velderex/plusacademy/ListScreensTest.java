@@ -1,0 +1,111 @@
+package com.velderex.plusacademy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.velderex.plusacademy.bsc.BDownloads.BDownActivity;
+import com.velderex.plusacademy.bsc.projects.ProjecActivity;
+import com.velderex.plusacademy.msc.GRE.GRE;
+import com.velderex.plusacademy.msc.MDownloads.MDownActivity;
+import com.velderex.plusacademy.msc.termpaper.TermActivity;
+import com.velderex.plusacademy.msc.termpaper.mscterm;
+import com.velderex.plusacademy.msc.thesis.ThesisActivity;
+import com.velderex.plusacademy.vault.Mscvault;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Opens the screen and waits for its list from the stub server; checks the title and the first row. */
+    private Activity open(Class<? extends Activity> screen, String title, String firstRow) {
+        Activity a = Robolectric.buildActivity(screen).setup().get();
+        assertEquals(title, ((Toolbar) a.findViewById(R.id.main_toolbar)).getTitle().toString());
+        ListView list = a.findViewById(R.id.listView);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(firstRow, name(list.getAdapter(), 0, list));
+        return a;
+    }
+
+    private static String name(ListAdapter adapter, int pos, ViewGroup parent) {
+        return ((TextView) adapter.getView(pos, null, parent).findViewById(R.id.textViewName)).getText().toString();
+    }
+
+    /** Taps the View button of the second row: the row's link goes out as ACTION_VIEW. */
+    private void viewSecondRow(Activity a, String link) {
+        ListView list = a.findViewById(R.id.listView);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.btn_view).performClick();
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals(link, sent.getDataString());
+    }
+
+    @Test
+    public void downloadsListAndOpenEachFile() {
+        Activity a = open(BDownActivity.class, "B.Sc Resources Download", "Classical Mechanics notes");
+        viewSecondRow(a, "https://www.learning-portal.example/pro/download/bsc/files/optics-lab.pdf");
+    }
+
+    @Test
+    public void termPapersListAndOpenEachPaper() {
+        Activity a = open(TermActivity.class, "MSC Termpapers", "Term paper: Superconductivity");
+        viewSecondRow(a, "https://www.study-portal.example/pro/project/msc/term/files/dark-matter.pdf");
+    }
+
+    @Test
+    public void eachListScreenShowsItsOwnList() {
+        open(MDownActivity.class, "M.Sc Resources Download", "Quantum Mechanics notes");
+        open(ThesisActivity.class, "MSC Thesis", "Thesis: Graphene transport");
+        open(Mscvault.class, "MSC Vault", "Entrance papers 2019");
+        open(ProjecActivity.class, "BSC Projects", "Project: Pendulum damping");
+        Activity gre = open(GRE.class, "Physics GRE", "Physics GRE practice test 1");
+        viewSecondRow(gre, "https://www.study-portal.example/pro/gre/files/formulas.pdf");
+    }
+
+    @Test
+    public void absentListLeavesTheListEmpty() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        mscterm fragment = new mscterm();
+        Bundle args = new Bundle();
+        args.putString("url", "https://www.study-portal.example/pro/none.php");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+        ListView list = fragment.getView().findViewById(R.id.listView);
+        assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void bloggerShowsTheBlog() {
+        Activity a = Robolectric.buildActivity(com.velderex.plusacademy.blogger.MainActivity.class).setup().get();
+        WebView web = (WebView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://www.study-portal.example/pro/blog/", shadowOf(web).getLastLoadedUrl());
+    }
+}
