@@ -1,0 +1,128 @@
+package com.velderex.plusacademy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velderex.plusacademy.DatefeedActivity.MainActivity;
+import com.velderex.plusacademy.DatefeedActivity.Practicals;
+import com.velderex.plusacademy.ExtraMethod.Item;
+import com.velderex.plusacademy.bsc.Adapter.firstAdapter;
+import com.velderex.plusacademy.msc.Documentary.Documentary;
+import com.velderex.plusacademy.youtubeplayer.main.DocumentaryYTD;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Lays the list out and taps the row at pos. */
+    private static void tap(RecyclerView list, int pos, int childId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of the B.Sc first year's courses, as the home shows them, and opens the screen it starts. */
+    private static Activity openCourse(int pos, Class<? extends Activity> screen) {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView courses = new RecyclerView(home);
+        courses.setLayoutManager(new LinearLayoutManager(home));
+        ArrayList<Item> items = new ArrayList<>();
+        for (String name : Arrays.asList("Mechanics", "Thermodynamic", "Statistical Physics",
+                "Electricity and Magnetism", "Practicals")) {
+            items.add(new Item(name, android.R.drawable.ic_menu_info_details));
+        }
+        courses.setAdapter(new firstAdapter(home, items));
+        home.setContentView(courses);
+        tap(courses, pos, 0);
+        Intent sent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), sent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, sent).setup().get();
+    }
+
+    private static String title(Activity a) {
+        return ((Toolbar) a.findViewById(R.id.main_toolbar)).getTitle().toString();
+    }
+
+    private static String row(ListView list, int pos, int textId) {
+        return ((TextView) list.getAdapter().getView(pos, null, list).findViewById(textId)).getText().toString();
+    }
+
+    /** Checks that the intent opens the player on that video. */
+    private static void plays(Intent sent, String videoId) {
+        assertEquals(DocumentaryYTD.class.getName(), sent.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(DocumentaryYTD.class, sent).setup().get();
+        assertEquals(videoId, ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
+    }
+
+    @Test
+    public void courseFeedShowsNotesAndVideosAndPlaysOne() {
+        Activity feed = openCourse(0, MainActivity.class);
+        assertEquals("Mechanics", title(feed));
+        ListView notes = feed.findViewById(R.id.listView);
+        RecyclerView videos = feed.findViewById(R.id.feed_videos);
+        Wait.until(() -> notes.getAdapter() != null && videos.getAdapter().getItemCount() == 2);
+        assertEquals("Mechanics: rigid bodies", row(notes, 1, R.id.textViewName));
+        tap(videos, 1, R.id.iv_thumbnail);
+        plays(shadowOf(feed).getNextStartedActivity(), "mechVideo02");
+    }
+
+    @Test
+    public void practicalsShowTheirList() {
+        Activity practicals = openCourse(4, Practicals.class);
+        assertEquals("Practicals", title(practicals));
+        ListView list = practicals.findViewById(R.id.listView);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Practical: simple pendulum", row(list, 0, R.id.textViewName));
+    }
+
+    @Test
+    public void documentaryListsItsVideosAndOpensThePlayer() {
+        Intent intent = new Intent().putExtra("Documentary", (CharSequence) "Documentary");
+        Activity docs = Robolectric.buildActivity(Documentary.class, intent).setup().get();
+        assertEquals("Documentary", title(docs));
+        ListView list = docs.findViewById(R.id.listView);
+        Wait.until(() -> list.getAdapter() != null);
+        assertEquals("Inside the atom", row(list, 1, R.id.doc_title));
+        list.getAdapter().getView(1, null, list).findViewById(R.id.lin_doc).performClick();
+        plays(shadowOf(docs).getNextStartedActivity(), "docAtomic02");
+    }
+
+    @Test
+    public void missingFeedToasts() {
+        openCourse(1, MainActivity.class);
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+}
