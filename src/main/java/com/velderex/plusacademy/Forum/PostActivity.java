@@ -132,12 +132,9 @@ public class PostActivity extends Activity {
         progressDialog.setMessage("Saving Your Doubt");
         if(!TextUtils.isEmpty(title ) && !TextUtils.isEmpty(desc)) {
             progressDialog.show();
-            // addValueEventListener stays attached and runs again on every change under the
-            // database root. Each run rewrites the same pushed key, and each successful write
-            // calls sendData again.
-            mDatabaseUsers.addValueEventListener(new ValueEventListener() {
-                // push() runs once, when the listener is created, so every callback writes to the
-                // same new child key.
+            // Reads the database root once, so the post is written and the form sent once.
+            mDatabaseUsers.addListenerForSingleValueEvent(new ValueEventListener() {
+                // push() runs once, when the listener is created.
                 final DatabaseReference newpost = databaseReference.push();
 
                 @Override
