@@ -36,11 +36,11 @@ import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.velderex.plusacademy.Notice.NoticeDetails.BscDetail;
 import com.velderex.plusacademy.Notice.bscnotice.controller.NoticeManager;
-import com.velderex.plusacademy.Notice.bscnotice.model.adapter.noticeAdapter;
-import com.velderex.plusacademy.Notice.bscnotice.model.callback.NoticeFetchListener;
+import com.velderex.plusacademy.Notice.mscnotice.model.adapter.noticeAdapter;
+import com.velderex.plusacademy.Notice.mscnotice.model.callback.NoticeFetchListener;
 import com.velderex.plusacademy.Notice.bscnotice.model.database.NoticeDatabase;
-import com.velderex.plusacademy.Notice.bscnotice.model.helper.Utils;
-import com.velderex.plusacademy.Notice.bscnotice.model.pojo.Noticepojo;
+import com.velderex.plusacademy.Notice.mscnotice.model.helper.Utils;
+import com.velderex.plusacademy.Notice.mscnotice.model.pojo.Noticepojo;
 import com.velderex.plusacademy.R;
 
 import java.net.URL;
@@ -107,7 +107,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                                                               // Fetches a separate text whose last value is kept
                                                               // in preferences under "vegy", with "1" as the
                                                               // default before the first fetch.
-                                                              String url = "https:notices.example/client/uveg.json";
+                                                              String url = "https://notices.example/client/uveg.json";
                                                               StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                                                                   @Override
                                                                   public void onResponse(String response) {

@@ -27,7 +27,8 @@ public class Noticepojo implements Serializable {
     @Expose
     private String duration;
 
-    private Bitmap picture;
+    // Not in the JSON (gson skips transient fields); writeObject writes it by hand.
+    private transient Bitmap picture;
 
     private boolean isFromDatabase;
 
@@ -93,9 +94,9 @@ public class Noticepojo implements Serializable {
         oos.writeObject(name);
         oos.writeObject(duration);
 
+        // A notice fresh from the network has no picture yet: it is then written without image bytes.
+        if (picture == null) return;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // Throws NullPointerException when no picture is set, which is the usual case for notices
-        // fetched from the network.
         picture.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, baos);
         byte[] bitmapdata = baos.toByteArray();
         // The image bytes are written with no length prefix, so they must be the last thing in the
