@@ -27,8 +27,7 @@ public class Noticepojo implements Serializable {
     @Expose
     private String duration;
 
-    // Not in the JSON (gson skips transient fields); writeObject writes it by hand.
-    private transient Bitmap picture;
+    private Bitmap picture;
 
     private boolean isFromDatabase;
 
