@@ -93,9 +93,9 @@ public class Noticepojo implements Serializable {
         oos.writeObject(name);
         oos.writeObject(duration);
 
+        // A notice fresh from the network has no picture yet: it is then written without image bytes.
+        if (picture == null) return;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // Throws NullPointerException when no picture is set, which is the usual case for notices
-        // fetched from the network.
         picture.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, baos);
         byte[] bitmapdata = baos.toByteArray();
         // The image bytes are written with no length prefix, so they must be the last thing in the
