@@ -1,0 +1,71 @@
+package com.velderex.plusacademy.msc;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.velderex.plusacademy.PaidUser.Activity.MSCHome;
+import com.velderex.plusacademy.PaidUser.PaidCheck;
+import com.velderex.plusacademy.R;
+import com.velderex.plusacademy.Startup.Feedback;
+import com.velderex.plusacademy.msc.Fragments.MSCMainFragment;
+
+/**
+ * The home of a paid M.Sc user: MSCMainFragment in R.id.container, where the home's tiles open
+ * their screens too. Anyone who has not paid goes back to MSCHome.
+ */
+public class MscUser extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (savedInstanceState == null) {
+            PaidCheck.check("MSC", new PaidCheck.Result() {
+                @Override
+                public void onResult(boolean paid) {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
+                    if (paid) {
+                        getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.container, new MSCMainFragment())
+                                .commitAllowingStateLoss();
+                    } else {
+                        startActivity(new Intent(MscUser.this, MSCHome.class));
+                        finish();
+                    }
+                }
+            });
+        }
+    }
+
+    public void setActionBarTitle(String title) {
+        getSupportActionBar().setTitle(title);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.msc_user, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_faculty:
+                startActivity(new Intent(this, com.velderex.plusacademy.Fund.MainActivity.class));
+                return true;
+            case R.id.menu_feedback:
+                startActivity(new Intent(this, Feedback.class));
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
