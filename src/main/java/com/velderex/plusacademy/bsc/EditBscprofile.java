@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,8 +47,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 /**
  * Screen for editing the phone number and profile photo of the current BSC user; the phone is
- * stored under users/program/BSC/<ANDROID_ID>, so the record is keyed by device rather than by
- * account.
+ * stored under users/program/BSC/<uid> of the signed-in account, the record that Bscprofile reads.
  */
 public class EditBscprofile extends AppCompatActivity {
     private FirebaseAuth mAuth;
@@ -57,7 +55,7 @@ public class EditBscprofile extends AppCompatActivity {
     private Button saveBtn;
     private final static int CAMERA_REQUEST_CODE = 1;
     private ProgressBar loadingProgress;
-    private String getDeviceId;
+    private String userId;
     private String txt_phone;
     private TextView userName;
     ProgressDialog pDialog;
@@ -86,14 +84,11 @@ public class EditBscprofile extends AppCompatActivity {
 
 
         mAuth = FirebaseAuth.getInstance();
-        // Assumes a signed-in user; a null current user fails at getDisplayName below.
+        // Assumes a signed-in user; a null current user fails at getUid below.
         currentUser = mAuth.getCurrentUser();
         mFirebaseInstance = FirebaseDatabase.getInstance();
         mFirebaseDatabase = mFirebaseInstance.getReference("users");
-        // The device id becomes the database key, so reinstalling or resetting the device may
-        // point this screen at a different record.
-        getDeviceId = Settings.Secure.getString(this.getContentResolver(),
-                Settings.Secure.ANDROID_ID);
+        userId = currentUser.getUid();
 
         userName = (TextView) findViewById(R.id.user_name);
         userName.setText(currentUser.getDisplayName());
@@ -185,7 +180,7 @@ public class EditBscprofile extends AppCompatActivity {
                     // An empty field is written as an empty string, replacing any stored phone.
                     txt_phone = user_phone.getText().toString();
 
-                    mFirebaseDatabase.child("program").child("BSC").child(getDeviceId).child("phone")
+                    mFirebaseDatabase.child("program").child("BSC").child(userId).child("phone")
                             .setValue(txt_phone)
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
@@ -294,7 +289,7 @@ public class EditBscprofile extends AppCompatActivity {
     }
 
     private void inistantiateFirebase() {
-        mFirebaseDatabase.child("program").child("BSC").child(getDeviceId)
+        mFirebaseDatabase.child("program").child("BSC").child(userId)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {

@@ -13,6 +13,7 @@ import com.velderex.plusacademy.PaidUser.PaidCheck;
 import com.velderex.plusacademy.R;
 import com.velderex.plusacademy.Startup.Feedback;
 import com.velderex.plusacademy.msc.Fragments.MSCMainFragment;
+import com.velderex.plusacademy.msc.Fragments.Mscprofile;
 
 /**
  * The home of a paid M.Sc user: MSCMainFragment in R.id.container, where the home's tiles open
@@ -20,19 +21,26 @@ import com.velderex.plusacademy.msc.Fragments.MSCMainFragment;
  */
 public class MscUser extends AppCompatActivity {
 
+    /** What the paid check answered; the Profile menu item shows only then. */
+    private boolean paid;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null) {
+            paid = savedInstanceState.getBoolean("paid");
+        } else {
             PaidCheck.check("MSC", new PaidCheck.Result() {
                 @Override
                 public void onResult(boolean paid) {
                     if (isFinishing() || isDestroyed()) {
                         return;
                     }
+                    MscUser.this.paid = paid;
+                    invalidateOptionsMenu();
                     if (paid) {
                         getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.container, new MSCMainFragment())
@@ -46,6 +54,12 @@ public class MscUser extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("paid", paid);
+    }
+
     public void setActionBarTitle(String title) {
         getSupportActionBar().setTitle(title);
     }
@@ -53,12 +67,19 @@ public class MscUser extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.msc_user, menu);
+        menu.findItem(R.id.menu_profile).setVisible(paid);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.menu_profile:
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Mscprofile())
+                        .addToBackStack(null)
+                        .commit();
+                return true;
             case R.id.menu_faculty:
                 startActivity(new Intent(this, com.velderex.plusacademy.Fund.MainActivity.class));
                 return true;

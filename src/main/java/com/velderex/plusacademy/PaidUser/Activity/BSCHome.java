@@ -14,6 +14,7 @@ import com.velderex.plusacademy.Startup.Feedback;
 import com.velderex.plusacademy.Startup.JoinForm;
 import com.velderex.plusacademy.bsc.Fragments.BSCMainFragment;
 import com.velderex.plusacademy.bsc.Fragments.BSCTrialFragment;
+import com.velderex.plusacademy.bsc.Fragments.Bscprofile;
 
 /**
  * The B.Sc home: BSCMainFragment for a paid B.Sc user, BSCTrialFragment for everyone else, in
@@ -21,25 +22,38 @@ import com.velderex.plusacademy.bsc.Fragments.BSCTrialFragment;
  */
 public class BSCHome extends AppCompatActivity {
 
+    /** What the paid check answered; the Profile menu item shows only then. */
+    private boolean paid;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null) {
+            paid = savedInstanceState.getBoolean("paid");
+        } else {
             PaidCheck.check("BSC", new PaidCheck.Result() {
                 @Override
                 public void onResult(boolean paid) {
                     if (isFinishing() || isDestroyed()) {
                         return;
                     }
+                    BSCHome.this.paid = paid;
+                    invalidateOptionsMenu();
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, paid ? new BSCMainFragment() : new BSCTrialFragment())
                             .commitAllowingStateLoss();
                 }
             });
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("paid", paid);
     }
 
     public void setActionBarTitle(String title) {
@@ -49,12 +63,19 @@ public class BSCHome extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.home, menu);
+        menu.findItem(R.id.menu_profile).setVisible(paid);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.menu_profile:
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Bscprofile())
+                        .addToBackStack(null)
+                        .commit();
+                return true;
             case R.id.menu_faculty:
                 startActivity(new Intent(this, com.velderex.plusacademy.Fund.MainActivity.class));
                 return true;
