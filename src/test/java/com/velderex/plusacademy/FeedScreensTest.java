@@ -122,7 +122,8 @@ public class FeedScreensTest {
     @Test
     public void missingFeedToasts() {
         openCourse(1, MainActivity.class);
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        // one toast for the notes, one for the videos
+        Wait.until(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -248,6 +248,9 @@ public class HomesTest {
         assertEquals(com.velderex.plusacademy.DatefeedActivity.MainActivity.class.getName(), sent.getComponent().getClassName());
         Activity feed = Robolectric.buildActivity(com.velderex.plusacademy.DatefeedActivity.MainActivity.class, sent).setup().get();
         assertEquals("Mechanics", ((Toolbar) feed.findViewById(R.id.main_toolbar)).getTitle().toString());
+        ListView notes = feed.findViewById(R.id.listView);
+        RecyclerView videos = feed.findViewById(R.id.feed_videos);
+        Wait.until(() -> notes.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
     }
 
     @Test
