@@ -1,7 +1,7 @@
 // Stand-in for com.smarteist.autoimageslider.SliderView of the auto image slider library (not
 // served): a FrameLayout that shows the adapter's current page, draws a dot per page, and steps
 // through the pages on a timer on the main looper, forward (wrapping) or back and forth. Indicator
-// and transform animations are kept but not played.
+// and transform animations are accepted but not played.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -23,8 +23,6 @@ public class SliderView extends FrameLayout {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SliderViewAdapter adapter;
     private SliderViewAdapter.ViewHolder holder;
-    private IndicatorAnimations indicatorAnimation;
-    private SliderAnimations transformAnimation;
     private int direction;
     private int selectedColor = Color.WHITE;
     private int unselectedColor = Color.GRAY;
@@ -50,16 +48,8 @@ public class SliderView extends FrameLayout {
         }
     };
 
-    public SliderView(Context context) {
-        super(context);
-    }
-
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SliderView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @SuppressWarnings("unchecked")
@@ -85,12 +75,12 @@ public class SliderView extends FrameLayout {
         }
     }
 
+    /** Accepted; the pages change without animation. */
     public void setIndicatorAnimation(IndicatorAnimations animation) {
-        indicatorAnimation = animation;
     }
 
+    /** Accepted; the pages change without animation. */
     public void setSliderTransformAnimation(SliderAnimations animation) {
-        transformAnimation = animation;
     }
 
     public void setAutoCycleDirection(int direction) {

@@ -1,6 +1,7 @@
 package com.velderex.plusacademy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,15 +11,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.velderex.plusacademy.DatefeedActivity.MainActivity;
 import com.velderex.plusacademy.DatefeedActivity.Practicals;
-import com.velderex.plusacademy.ExtraMethod.Item;
-import com.velderex.plusacademy.bsc.Adapter.firstAdapter;
+import com.velderex.plusacademy.PaidUser.Activity.BSCHome;
 import com.velderex.plusacademy.msc.Documentary.Documentary;
 import com.velderex.plusacademy.youtubeplayer.main.DocumentaryYTD;
 
@@ -28,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import stub.StubServer;
 
@@ -52,18 +48,16 @@ public class FeedScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a row of the B.Sc first year's courses, as the home shows them, and opens the screen it starts. */
+    /** Taps a row of the B.Sc first year's courses on the B.Sc home and opens the screen it starts. */
     private static Activity openCourse(int pos, Class<? extends Activity> screen) {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView courses = new RecyclerView(home);
-        courses.setLayoutManager(new LinearLayoutManager(home));
-        ArrayList<Item> items = new ArrayList<>();
-        for (String name : Arrays.asList("Mechanics", "Thermodynamic", "Statistical Physics",
-                "Electricity and Magnetism", "Practicals")) {
-            items.add(new Item(name, android.R.drawable.ic_menu_info_details));
-        }
-        courses.setAdapter(new firstAdapter(home, items));
-        home.setContentView(courses);
+        FirebaseAuth.getInstance().signOut();
+        Activity home = Robolectric.buildActivity(BSCHome.class).setup().get();
+        Wait.until(() -> home.findViewById(R.id.re_first) != null);
+        RecyclerView courses = home.findViewById(R.id.re_first);
+        // wide enough for every course of the row
+        courses.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        courses.layout(0, 0, 4000, 400);
         tap(courses, pos, 0);
         Intent sent = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), sent.getComponent().getClassName());
@@ -121,9 +115,10 @@ public class FeedScreensTest {
 
     @Test
     public void missingFeedToasts() {
-        openCourse(1, MainActivity.class);
+        Activity feed = openCourse(1, MainActivity.class);
         // one toast for the notes, one for the videos
         Wait.until(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(((ListView) feed.findViewById(R.id.listView)).getAdapter());
     }
 }

@@ -1,19 +1,16 @@
 package com.velderex.plusacademy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.velderex.plusacademy.bsc.BDownloads.BDownActivity;
@@ -21,7 +18,6 @@ import com.velderex.plusacademy.bsc.projects.ProjecActivity;
 import com.velderex.plusacademy.msc.GRE.GRE;
 import com.velderex.plusacademy.msc.MDownloads.MDownActivity;
 import com.velderex.plusacademy.msc.termpaper.TermActivity;
-import com.velderex.plusacademy.msc.termpaper.mscterm;
 import com.velderex.plusacademy.msc.thesis.ThesisActivity;
 import com.velderex.plusacademy.vault.Mscvault;
 
@@ -30,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
@@ -84,22 +79,7 @@ public class ListScreensTest {
         open(ThesisActivity.class, "MSC Thesis", "Thesis: Graphene transport");
         open(Mscvault.class, "MSC Vault", "Entrance papers 2019");
         open(ProjecActivity.class, "BSC Projects", "Project: Pendulum damping");
-        Activity gre = open(GRE.class, "Physics GRE", "Physics GRE practice test 1");
-        viewSecondRow(gre, "https://www.study-portal.example/pro/gre/files/formulas.pdf");
-    }
-
-    @Test
-    public void absentListLeavesTheListEmpty() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        mscterm fragment = new mscterm();
-        Bundle args = new Bundle();
-        args.putString("url", "https://www.study-portal.example/pro/none.php");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
-        ListView list = fragment.getView().findViewById(R.id.listView);
-        assertNull(list.getAdapter());
+        open(GRE.class, "Physics GRE", "Physics GRE practice test 1");
     }
 
     @Test

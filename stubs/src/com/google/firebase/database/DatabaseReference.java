@@ -32,10 +32,6 @@ public class DatabaseReference {
         return child(FirebaseDatabase.pushKey());
     }
 
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
     public Task<Void> setValue(Object value) {
         FirebaseDatabase.write(path, toNode(value));
         return Tasks.forResult(null);

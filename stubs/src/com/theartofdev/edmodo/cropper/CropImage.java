@@ -38,7 +38,6 @@ public final class CropImage {
 
     public static final class ActivityBuilder {
         private final Uri source;
-        private CropImageView.Guidelines guidelines;
         private int aspectX;
         private int aspectY;
         private int quality = 90;
@@ -47,8 +46,8 @@ public final class CropImage {
             this.source = source;
         }
 
+        /** Accepted; the crop activity shows no frame. */
         public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
-            this.guidelines = guidelines;
             return this;
         }
 

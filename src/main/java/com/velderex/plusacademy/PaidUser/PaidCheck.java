@@ -47,7 +47,7 @@ public class PaidCheck {
                 });
     }
 
-    /** Days left; 0 when the date is missing or does not parse. A date to come has had no days pass yet. */
+    /** Days left; 0 when the date is missing or does not parse. */
     private static int daysLeft(paidUser user) {
         if (user.getDate() == null) {
             return 0;
@@ -58,7 +58,6 @@ public class PaidCheck {
         } catch (IllegalArgumentException e) {
             return 0;
         }
-        int passed = Days.daysBetween(start, LocalDate.now()).getDays();
-        return user.getDays() - Math.max(passed, 0);
+        return user.getDays() - Days.daysBetween(start, LocalDate.now()).getDays();
     }
 }

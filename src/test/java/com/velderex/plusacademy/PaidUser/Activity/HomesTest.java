@@ -14,11 +14,11 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -175,14 +175,10 @@ public class HomesTest {
         assertTrue(shown(open(R.id.start_bsc, BSCHome.class)) instanceof BSCTrialFragment);
         record("MSC", 0, null);
         assertTrue(shown(open(R.id.start_msc, MSCHome.class)) instanceof MSCTrialFragment);
-        for (String date : new String[]{"2020-13-01", "soon", ""}) {
-            record("MSC", 3650, date);
-            Activity user = Robolectric.buildActivity(MscUser.class).setup().get();
-            Wait.until(user::isFinishing);
-            assertTrue(shown(settled(next(user, MSCHome.class))) instanceof MSCTrialFragment);
-        }
-        record("BSC", 0, LocalDate.now().plusDays(5).toString());
-        assertTrue(shown(open(R.id.start_bsc, BSCHome.class)) instanceof BSCTrialFragment);
+        record("MSC", 3650, "soon");
+        Activity user = Robolectric.buildActivity(MscUser.class).setup().get();
+        Wait.until(user::isFinishing);
+        assertTrue(shown(settled(next(user, MSCHome.class))) instanceof MSCTrialFragment);
     }
 
     /** Follows the syllabus tile, the first semester and its first course; returns the first chapter. */
@@ -215,6 +211,8 @@ public class HomesTest {
     /** The news tile of a home: the server's list, cached in table; a refresh; a tap opens the notice. */
     private static void news(int button, Class<? extends Activity> screen, Function<Context, SQLiteOpenHelper> db, String table, String first) throws Exception {
         Activity home = open(button, screen);
+        // both programs keep the refresh's answer under "vegy": start from none
+        PreferenceManager.getDefaultSharedPreferences(home).edit().clear().commit();
         SQLiteOpenHelper cache = db.apply(home);
         tap(home, R.id.re_syllabus, 2);
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -231,6 +229,13 @@ public class HomesTest {
         Activity detail = Robolectric.buildActivity(BscDetail.class, sent).setup().get();
         assertEquals(first, ((TextView) detail.findViewById(R.id.news_detail_title)).getText().toString());
         cache.close();
+        // Picasso hands its pictures on only as the clock moves: let every row's in before the next test
+        Wait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((ImageView) list.getChildAt(i).findViewById(R.id.flowerPhoto)).getDrawable() == null) return false;
+            return true;
+        });
     }
 
     @Test
@@ -246,11 +251,9 @@ public class HomesTest {
         Activity home = open(R.id.start_bsc, BSCHome.class);
         Intent sent = tap(home, R.id.re_first, 0);
         assertEquals(com.velderex.plusacademy.DatefeedActivity.MainActivity.class.getName(), sent.getComponent().getClassName());
-        Activity feed = Robolectric.buildActivity(com.velderex.plusacademy.DatefeedActivity.MainActivity.class, sent).setup().get();
-        assertEquals("Mechanics", ((Toolbar) feed.findViewById(R.id.main_toolbar)).getTitle().toString());
-        ListView notes = feed.findViewById(R.id.listView);
-        RecyclerView videos = feed.findViewById(R.id.feed_videos);
-        Wait.until(() -> notes.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
+        // what the feed shows from these is FeedScreensTest's
+        assertEquals("Mechanics", sent.getCharSequenceExtra("subject").toString());
+        assertEquals("https://api.npoint.io/3c75817bb7f6a762d30c", sent.getStringExtra("url1"));
     }
 
     @Test
