@@ -1,5 +1,6 @@
 package com.velderex.plusacademy.Startup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,8 +27,8 @@ import retrofit2.Retrofit;
 
 /**
  * Sign-in screen, opened for signed-out users: signs in with email and password, or registers a
- * new account with its display name and sends the registration to the register form. Finishes
- * once signed in.
+ * new account with its display name and sends the registration to the register form. Once signed
+ * in, opens the launcher afresh, so that the home chosen next is made for the signed-in user.
  */
 public class Userlogin extends AppCompatActivity {
     private EditText name, email, contact, password;
@@ -69,7 +70,7 @@ public class Userlogin extends AppCompatActivity {
             public void onComplete(@NonNull Task<AuthResult> task) {
                 if (task.isSuccessful()) {
                     Toast.makeText(Userlogin.this, "Signed in", Toast.LENGTH_SHORT).show();
-                    finish();
+                    openLauncher();
                 } else {
                     Toast.makeText(Userlogin.this, task.getException().getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -101,11 +102,19 @@ public class Userlogin extends AppCompatActivity {
                     public void onComplete(@NonNull Task<Void> task) {
                         sendData(userName, mail, phone, user.getUid());
                         Toast.makeText(Userlogin.this, "Registered", Toast.LENGTH_SHORT).show();
-                        finish();
+                        openLauncher();
                     }
                 });
             }
         });
+    }
+
+    /** Opens the launcher as the root of a fresh task, as EditBscprofile opens its home. */
+    private void openLauncher() {
+        Intent in = new Intent(getApplicationContext(), MainActivity.class);
+        in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(in);
+        finish();
     }
 
     private void sendData(String userName, String mail, String phone, String uid) {

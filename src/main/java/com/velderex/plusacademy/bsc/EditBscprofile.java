@@ -38,10 +38,10 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
+import com.velderex.plusacademy.PaidUser.Activity.BSCHome;
 import com.velderex.plusacademy.R;
 import com.velderex.plusacademy.Startup.CheckInternet;
 import com.velderex.plusacademy.model.paidUser;
-import com.velderex.plusacademy.msc.MscUser;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -274,12 +274,12 @@ public class EditBscprofile extends AppCompatActivity {
     }
 
     /**
-     * Opens MscUser as the root of a fresh task, clearing the back stack so Back does not return
+     * Opens the B.Sc home as the root of a fresh task, clearing the back stack so Back does not return
      * to this editor.
      */
     private void updateUI() {
 
-        Intent in = new Intent(getApplicationContext(), MscUser.class);
+        Intent in = new Intent(getApplicationContext(), BSCHome.class);
         in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

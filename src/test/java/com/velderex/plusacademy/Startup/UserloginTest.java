@@ -3,7 +3,10 @@ package com.velderex.plusacademy.Startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -45,12 +48,21 @@ public class UserloginTest {
         return null;
     }
 
+    /** The screen has opened the launcher as the root of a fresh task. */
+    private static void assertOpensLauncher(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, next.getFlags() & task);
+    }
+
     @Test
     public void registerThenSignIn() {
         String email = "ann" + System.nanoTime() + "@example.org";
         Userlogin register = open("Ann Lee", email, "5550100", "secret1");
         register.findViewById(R.id.login_register).performClick();
         Wait.until(register::isFinishing);
+        assertOpensLauncher(register);
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertEquals(email, user.getEmail());
         assertEquals("Ann Lee", user.getDisplayName());
@@ -72,6 +84,7 @@ public class UserloginTest {
         Userlogin right = open("", email, "", "secret1");
         right.findViewById(R.id.login_sign_in).performClick();
         Wait.until(right::isFinishing);
+        assertOpensLauncher(right);
         assertEquals(user.getUid(), FirebaseAuth.getInstance().getUid());
     }
 

@@ -103,7 +103,7 @@ public class ProfileTest {
         assertFalse(menu(home).findItem(R.id.menu_profile).isVisible());
     }
 
-    /** The profile shows the record; Edit fills in its phone, Save writes a new one and goes on to MscUser; the profile shows it. */
+    /** The profile shows the record; Edit fills in its phone, Save writes a new one and goes on to the home; the profile shows it. */
     private static void editPhone(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) {
         Activity a = profile(home);
         assertEquals(Arrays.asList("Rita", "5550100", "Tri-Chandra College", "18"), Arrays.asList(text(a, R.id.frag_name),
@@ -114,7 +114,7 @@ public class ProfileTest {
         ((EditText) edit.findViewById(R.id.edit_phone)).setText("5550199");
         edit.findViewById(R.id.buttonPost).performClick();
         Wait.until(edit::isFinishing);
-        assertEquals(MscUser.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(home.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5550199", text(profile(home), R.id.frag_phone));
     }
 
