@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Shows the word from the "word" extra, its meaning and every group's gloss. A group that holds
- * the word opens GroupDisplay, another opens GroupDisplayConfirm to add the word to it.
+ * the word when tapped opens GroupDisplay, another opens GroupDisplayConfirm to add the word to it.
  */
 public class DisplayActivity extends Activity {
     /** The word on show; GroupDisplayConfirm adds it to the group. */
@@ -34,7 +34,6 @@ public class DisplayActivity extends Activity {
         db.open();
         String meaning = db.getMeaning(word);
         final Map<String, String> groups = db.getGroups();
-        final List<String> wordGroups = db.getWordGroups(word);
         db.close();
 
         ((TextView) findViewById(R.id.gre_word)).setText(word);
@@ -47,6 +46,11 @@ public class DisplayActivity extends Activity {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 String sid = sids.get(pos);
+                // read now, so that a group the word was just added to opens GroupDisplay
+                DBManager db = new DBManager(DisplayActivity.this);
+                db.open();
+                List<String> wordGroups = db.getWordGroups(word);
+                db.close();
                 Intent intent = new Intent(DisplayActivity.this, wordGroups.contains(sid)
                         ? GroupDisplay.class : GroupDisplayConfirm.class);
                 intent.putExtra("sid", sid);

@@ -90,14 +90,16 @@ public class WordScreensTest {
 
     @Test
     public void addingToAnotherGroupListsIt() throws Exception {
-        Activity confirm = tap(accolade(), R.id.gre_group_list, 0);
+        Activity word = accolade();
+        Activity confirm = tap(word, R.id.gre_group_list, 0);
         assertTrue(confirm instanceof GroupDisplayConfirm);
         assertEquals(5, items(confirm, R.id.group_word_list).size());
         confirm.findViewById(R.id.add_confirm).performClick();
         assertEquals("accolade added to the group", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
 
-        Activity group = tap(accolade(), R.id.gre_group_list, 0);
+        // back on the same word screen, the group now holds the word
+        Activity group = tap(word, R.id.gre_group_list, 0);
         assertTrue(group instanceof GroupDisplay);
         assertTrue(items(group, R.id.group_word_list).contains("accolade"));
     }
@@ -105,10 +107,11 @@ public class WordScreensTest {
     @Test
     public void addingAgainToastsAlreadyThere() throws Exception {
         Activity word = accolade();
-        tap(word, R.id.gre_group_list, 0).findViewById(R.id.add_confirm).performClick();
+        Activity first = tap(word, R.id.gre_group_list, 0);
         Activity again = tap(word, R.id.gre_group_list, 0);
+        first.findViewById(R.id.add_confirm).performClick();
         again.findViewById(R.id.add_confirm).performClick();
         assertEquals("accolade is already in this group", ShadowToast.getTextOfLatestToast());
-        assertEquals(6, items(again, R.id.group_word_list).size());
+        assertEquals(6, items(tap(word, R.id.gre_group_list, 0), R.id.group_word_list).size());
     }
 }
