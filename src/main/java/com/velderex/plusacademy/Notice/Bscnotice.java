@@ -155,7 +155,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
     }
 
     private void configViews() {
-        mFlowerAdapter = new noticeAdapter(this);
+        mFlowerAdapter = new noticeAdapter(this, "https://www.notice-host.example/pro/news/bsc/");
     }
 
     private void loadFlowerFeed_Online(){

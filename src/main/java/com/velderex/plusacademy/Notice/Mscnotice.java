@@ -155,7 +155,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
     }
 
     private void configViews() {
-        mFlowerAdapter = new noticeAdapter(this);
+        mFlowerAdapter = new noticeAdapter(this, "https://www.notice-host.example/pro/news/msc/");
     }
 
     private void loadFlowerFeed_Online(){

@@ -16,16 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows notices in a RecyclerView, taking the image from the stored bitmap or loading it from the
- * server by file name.
+ * Shows notices in a RecyclerView, taking the image from the stored bitmap or loading it by file
+ * name from the uploads folder under the base URL that the caller gives (its program's news folder).
  */
 public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
     private static final String TAG = "noticeAdapter";
     private final FlowerClickListener mListener;
+    private final String mBaseUrl;
     private List<Noticepojo> mFlowers = new ArrayList<>();
 
-    public noticeAdapter(FlowerClickListener mListener) {
+    public noticeAdapter(FlowerClickListener mListener, String mBaseUrl) {
         this.mListener = mListener;
+        this.mBaseUrl = mBaseUrl;
     }
 
     @Override
@@ -49,10 +51,10 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
         if (flower.isFromDatabase()) {
             holder.mPhoto.setImageBitmap(flower.getPicture());
         } else {
-            // The path is appended to a base that already ends in a slash, so the URL holds a
-            // double slash before "uploads".
+            // The path is appended to the caller's base, which already ends in a slash, so the URL
+            // holds a double slash before "uploads".
             Picasso.with(holder.itemView.getContext())
-                    .load("https://www.notice-host.example/pro/news/msc/" + "/uploads/" + flower.getPhoto())
+                    .load(mBaseUrl + "/uploads/" + flower.getPhoto())
                     .into(holder.mPhoto);
 
         }
