@@ -1,7 +1,8 @@
 /*
  * Stand-in for the servers the app talks to (api.npoint.io, www.study-portal.example, docs.google.com
  * and the other hosts in stubs/hosts): an HTTPS server on 127.0.0.1:443. GET serves the file
- * stubs/www/<host><path> (404 when there is none); POST records the host, path and form fields in
+ * stubs/www/<host><path>, or that folder's index.html for a path that ends in "/" (404 when there
+ * is none); POST records the host, path and form fields in
  * POSTS and answers 200. Its certificate (stubs/server.p12) is trusted through stubs/trust.p12.
  */
 package stub;
@@ -105,7 +106,7 @@ public class StubServer {
                 ex.sendResponseHeaders(200, -1);
                 return;
             }
-            File file = new File("stubs/www/" + host + path);
+            File file = new File("stubs/www/" + host + path + (path.endsWith("/") ? "index.html" : ""));
             if (!file.isFile()) {
                 ex.sendResponseHeaders(404, -1);
                 return;

@@ -1,6 +1,7 @@
 package com.velderex.plusacademy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import stub.StubServer;
 
@@ -83,9 +87,13 @@ public class ListScreensTest {
     }
 
     @Test
-    public void bloggerShowsTheBlog() {
+    public void bloggerShowsTheBlog() throws Exception {
         Activity a = Robolectric.buildActivity(com.velderex.plusacademy.blogger.MainActivity.class).setup().get();
         WebView web = (WebView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.study-portal.example/pro/blog/", shadowOf(web).getLastLoadedUrl());
+        // the host's WebView would fetch the page itself; the test fetches it as it would
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(page.getContentType().startsWith("text/html"));
     }
 }
