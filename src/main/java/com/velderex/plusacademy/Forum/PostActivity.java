@@ -97,7 +97,7 @@ public class PostActivity extends Activity {
             Toast.makeText(this,"Intent is empty",Toast.LENGTH_SHORT).show();
             databaseReference = FirebaseDatabase.getInstance().getReference().child("Forum").child("Blog");
         }
-        mDatabaseUsers = FirebaseDatabase.getInstance().getReference();
+        mDatabaseUsers = FirebaseDatabase.getInstance().getReference().child("quiz").child("users").child(userId);
 
         progressDialog = new ProgressDialog(this);
         titleEditText = (EditText) findViewById(R.id.editText);
@@ -132,7 +132,7 @@ public class PostActivity extends Activity {
         progressDialog.setMessage("Saving Your Doubt");
         if(!TextUtils.isEmpty(title ) && !TextUtils.isEmpty(desc)) {
             progressDialog.show();
-            // Reads the database root once, so the post is written and the form sent once.
+            // Reads the user's node once, so the post is written and the form sent once.
             mDatabaseUsers.addListenerForSingleValueEvent(new ValueEventListener() {
                 // push() runs once, when the listener is created.
                 final DatabaseReference newpost = databaseReference.push();
@@ -144,15 +144,17 @@ public class PostActivity extends Activity {
                     newpost.child("image").setValue(usr_pic);
                     newpost.child("users").setValue(usr_name);
                     newpost.child("uid").setValue(mcurrentuser.getUid());
-                    // Reads "name" from the root snapshot, not from a per-user node, so this is
-                    // null unless the root has a "name" child. It is the last write, and only its
-                    // completion triggers sendData.
+                    // The name the user saved for the quizzes (quiz/users/<uid>). It is the last
+                    // write, and only its completion triggers sendData.
                     newpost.child("username").setValue(dataSnapshot.child("name").getValue())
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
                                     if (task.isSuccessful()) {
                                         sendData();
+                                    } else {
+                                        progressDialog.dismiss();
+                                        Toast.makeText(PostActivity.this,"There was an error!",Toast.LENGTH_LONG).show();
                                     }
                                 }
                             });
@@ -160,11 +162,10 @@ public class PostActivity extends Activity {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
+                    progressDialog.dismiss();
+                    Toast.makeText(PostActivity.this,"There was an error!",Toast.LENGTH_LONG).show();
                 }
             });
-            // Runs straight after the listener is attached, before any data arrives, so the dialog
-            // barely shows.
-            progressDialog.dismiss();
         }
         else {
             Toast.makeText(this,"Fields are empty",Toast.LENGTH_SHORT).show();
@@ -183,12 +184,17 @@ public class PostActivity extends Activity {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // Any HTTP response, error codes included, counts as success and leaves the
-                // screen.
+                progressDialog.dismiss();
+                // An error status keeps the screen open with the post, as a failure does.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(PostActivity.this,"There was an error!",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 UpdateUI();
             }
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                progressDialog.dismiss();
                 Log.e("XXX", "Failed", t);
                 Toast.makeText(PostActivity.this,"There was an error!",Toast.LENGTH_LONG).show();
             }

@@ -73,8 +73,11 @@ public class AddDetails extends AppCompatActivity {
                mDatabase.child("quiz").child("users").child(auth.getUid()).setValue(user).addOnCompleteListener(new OnCompleteListener<Void>() {
                    @Override
                    public void onComplete(@NonNull Task<Void> task) {
-                       // Runs on completion whether or not the write succeeded, so "Updated" shows
-                       // even on failure.
+                       // A failed write keeps the screen open with the user's edits.
+                       if (!task.isSuccessful()) {
+                           Toast.makeText(AddDetails.this, "There was an error!", Toast.LENGTH_SHORT).show();
+                           return;
+                       }
                        Toast.makeText(AddDetails.this, "Updated", Toast.LENGTH_SHORT).show();
                        finish();
                    }

@@ -142,11 +142,14 @@ public class Tests extends AppCompatActivity {
             ((TextView)listItem.findViewById(R.id.item_textView)).setText(dataList.get(position).getName()+" : "+dataList.get(position).getTime()+"Min");
             View finalListItem = listItem;
             // Starts a fresh read every time a row is bound, including when a recycled view is
-            // reused. A late reply can therefore set the icon on a view that now shows another
-            // test. currentUser must be non-null here.
+            // reused. The row is tagged with its test, so a late reply for another test leaves the
+            // icon alone. currentUser must be non-null here.
+            final String testName = dataList.get(position).getName();
+            finalListItem.setTag(testName);
             myRef.child("quiz").child("Results").child(dataList.get(position).getName()).child(currentUser.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    if (!testName.equals(finalListItem.getTag())) return;
                     if(!dataSnapshot.exists()){
                         ((ImageView) finalListItem.findViewById(R.id.item_imageView)).setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_school_black_24dp));
                     }else {

@@ -43,6 +43,7 @@ import com.velderex.plusacademy.Notice.mscnotice.model.helper.Utils;
 import com.velderex.plusacademy.Notice.mscnotice.model.pojo.Noticepojo;
 import com.velderex.plusacademy.R;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(mFlowerAdapter);
         mManager = new NoticeManager();
         // Created after setAdapter but before loadFlowerFeed, which depends on it.
@@ -196,9 +197,11 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
         mFlowerAdapter.reset();
         mDialog.show();
         mDb = mDatabase.getReadableDatabase();
-        // The query is used only for its row count, and the cursor is never closed.
+        // The query is used only for its row count.
         Cursor cursor = mDb.rawQuery("SELECT * FROM Tveg", null);
-        if(cursor.getCount() > 0 ){
+        int count = cursor.getCount();
+        cursor.close();
+        if(count > 0 ){
             getFeedFromDatabase();
         }
         else {
@@ -235,9 +238,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
         i.putExtra("mdetail",details);
 
         startActivity(i);
-        // hide() keeps the dialog object alive instead of dismissing it; the next load replaces
-        // mDialog with a new dialog.
-        mDialog.hide();
+        mDialog.dismiss();
     }
     public void getFeed() {
         mManager.getFlowerService().getAllFlowers()
@@ -329,12 +330,13 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
                 URL thumbnailURL = new URL("https://media.example/pro/news/msc//uploads/" + encapsulatedFlower.getPhoto());
                 // The image is fetched before the insert, so if the download throws, the notice is
                 // not cached at all.
-                encapsulatedFlower.setPicture(BitmapFactory.decodeStream(thumbnailURL.openStream()));
+                InputStream stream = thumbnailURL.openStream();
+                encapsulatedFlower.setPicture(BitmapFactory.decodeStream(stream));
+                stream.close();
                 mDatabase.addFlower(encapsulatedFlower);
             }
             catch(Exception e){
-                // Log.d throws on a null message, and some exceptions have no message.
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e));
             }
             return null;
         }

@@ -228,6 +228,9 @@ public class HomesTest {
         assertEquals(BscDetail.class.getName(), sent.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(BscDetail.class, sent).setup().get();
         assertEquals(first, ((TextView) detail.findViewById(R.id.news_detail_title)).getText().toString());
+        // a schema upgrade empties the cache and leaves the table in place
+        cache.onUpgrade(cache.getWritableDatabase(), 1, 2);
+        assertEquals(0, DatabaseUtils.queryNumEntries(cache.getReadableDatabase(), table));
         cache.close();
         // Picasso hands its pictures on only as the clock moves: let every row's in before the next test
         Wait.until(() -> {

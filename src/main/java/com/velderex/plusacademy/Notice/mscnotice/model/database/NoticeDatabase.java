@@ -43,7 +43,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any upgrade discards all cached rows.
-        db.execSQL("DROP TABLE IF EXIST Tveg");
+        db.execSQL("DROP TABLE IF EXISTS Tveg");
         onCreate(db);
     }
 
@@ -86,7 +86,6 @@ public class NoticeDatabase extends SQLiteOpenHelper {
 
         @Override
         public void run() {
-            // The cursor is never closed after the loop.
             Cursor cursor = mDb.rawQuery("SELECT * FROM Tveg", null);
 
             final List<Noticepojo> flowerList = new ArrayList<>();
@@ -112,6 +111,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             // Posted after all the per-row posts, so on the main looper it runs after every
             // onDeliverFlower call.
             new Handler(Looper.getMainLooper())
