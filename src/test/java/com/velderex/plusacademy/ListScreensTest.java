@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.velderex.plusacademy.bsc.BDownloads.BDownActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -65,10 +68,22 @@ public class ListScreensTest {
         assertEquals(link, sent.getDataString());
     }
 
+    /** Rebuilds the screen, as a rotation does, while its list's answer waits on the main looper: the old list lets it go, one list stands and loads again. */
+    private static void rotate(Class<? extends AppCompatActivity> screen) throws Exception {
+        ActivityController<? extends AppCompatActivity> c = Robolectric.buildActivity(screen).create().start();
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(10))
+            assertTrue("no answer", System.currentTimeMillis() < end);
+        c.recreate();
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().size());
+        ListView list = c.get().findViewById(R.id.listView);
+        Wait.until(() -> list.getAdapter() != null);
+    }
+
     @Test
-    public void downloadsListAndOpenEachFile() {
+    public void downloadsListAndOpenEachFile() throws Exception {
         Activity a = open(BDownActivity.class, "B.Sc Resources Download", "Classical Mechanics notes");
         viewSecondRow(a, "https://www.learning-portal.example/pro/download/bsc/files/optics-lab.pdf");
+        rotate(BDownActivity.class);
     }
 
     @Test

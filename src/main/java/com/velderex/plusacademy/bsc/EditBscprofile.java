@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -143,14 +144,15 @@ public class EditBscprofile extends AppCompatActivity {
     }
 
     /**
-     * If the read permission is denied and a rationale is due, only a toast is shown and no
-     * request is made, so the gallery does not open on that tap.
+     * If the read permission is denied and a rationale is due, a toast explains it before the
+     * request is made again; the gallery does not open on that tap.
      */
     private void checkAndRequestForPermission() {
         if (ContextCompat.checkSelfPermission(EditBscprofile.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(EditBscprofile.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(EditBscprofile.this, "Please accept for required permission", Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(EditBscprofile.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PReqCode);
             } else {
                 // The permission result is not handled here, so after granting the user has to tap
                 // the photo again.
@@ -163,8 +165,8 @@ public class EditBscprofile extends AppCompatActivity {
 
     /**
      * Saves in a fixed order: phone first, then, only when a new image was picked, upload, fetch
-     * the download URL, and update the auth profile. The dialog is hidden and the screen left only
-     * on the final success path.
+     * the download URL, and update the auth profile. The screen is left only on the final success
+     * path; a failed step dismisses the dialog and says so.
      */
     void saveBtnonClick() {
         saveBtn.setOnClickListener(new View.OnClickListener() {
@@ -185,8 +187,6 @@ public class EditBscprofile extends AppCompatActivity {
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
-                                    // When the phone write fails, the non-cancelable dialog stays
-                                    // up with no message.
                                     if (task.isSuccessful()) {
                                         if (pickedImgUri != null) {
                                             // user profile photo storage reference
@@ -211,29 +211,31 @@ public class EditBscprofile extends AppCompatActivity {
                                                                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                                         @Override
                                                                                         public void onComplete(@NonNull Task<Void> task) {
-                                                                                            // On a failed profile update the dialog stays open
-                                                                                            // and nothing is shown.
                                                                                             if (task.isSuccessful()) {
                                                                                                 showMessage("Changes Saved Sucessfully");
-                                                                                                pDialog.hide();
+                                                                                                pDialog.dismiss();
                                                                                                 updateUI();
+                                                                                            } else {
+                                                                                                saveFailed();
                                                                                             }
                                                                                         }
                                                                                     });
 
                                                                         }
-                                                                    });
+                                                                    }).addOnFailureListener(saveFailure);
                                                         }
-                                                    });
+                                                    }).addOnFailureListener(saveFailure);
 
                                         } else {
 
                                             showMessage("Changes Saved Sucessfully");
-                                            pDialog.hide();
+                                            pDialog.dismiss();
                                             updateUI();
 
                                         }
 
+                                    } else {
+                                        saveFailed();
                                     }
                                 }
                             });
@@ -245,6 +247,19 @@ public class EditBscprofile extends AppCompatActivity {
 
 
     }
+
+    /** Ends a save that failed at any step: the dialog goes and the edits stay on screen. */
+    private void saveFailed() {
+        pDialog.dismiss();
+        showMessage("Changes could not be saved");
+    }
+
+    private final OnFailureListener saveFailure = new OnFailureListener() {
+        @Override
+        public void onFailure(@NonNull Exception e) {
+            saveFailed();
+        }
+    };
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -306,7 +321,9 @@ public class EditBscprofile extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        // Saving now would replace the stored phone with an empty one.
+                        saveBtn.setEnabled(false);
+                        showMessage(databaseError.getMessage());
                     }
 
                 });

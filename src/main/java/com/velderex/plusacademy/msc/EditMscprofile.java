@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -142,14 +143,15 @@ public class EditMscprofile extends AppCompatActivity {
     }
 
     /**
-     * If the read permission is denied and a rationale is due, only a toast is shown and no
-     * request is made, so the gallery does not open on that tap.
+     * If the read permission is denied and a rationale is due, a toast explains it before the
+     * request is made again; the gallery does not open on that tap.
      */
     private void checkAndRequestForPermission() {
         if (ContextCompat.checkSelfPermission(EditMscprofile.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(EditMscprofile.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(EditMscprofile.this, "Please accept for required permission", Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(EditMscprofile.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PReqCode);
             } else {
                 // The permission result is not handled here, so after granting the user has to tap
                 // the photo again.
@@ -162,8 +164,8 @@ public class EditMscprofile extends AppCompatActivity {
 
     /**
      * Saves in a fixed order: phone first, then, only when a new image was picked, upload, fetch
-     * the download URL, and update the auth profile. The dialog is hidden and the screen left only
-     * on the final success path.
+     * the download URL, and update the auth profile. The screen is left only on the final success
+     * path; a failed step dismisses the dialog and says so.
      */
     void saveBtnonClick() {
         saveBtn.setOnClickListener(new View.OnClickListener() {
@@ -184,8 +186,6 @@ public class EditMscprofile extends AppCompatActivity {
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
-                                    // When the phone write fails, the non-cancelable dialog stays
-                                    // up with no message.
                                     if (task.isSuccessful()) {
                                         if (pickedImgUri != null) {
                                             // user profile photo storage reference
@@ -210,29 +210,31 @@ public class EditMscprofile extends AppCompatActivity {
                                                                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                                         @Override
                                                                                         public void onComplete(@NonNull Task<Void> task) {
-                                                                                            // On a failed profile update the dialog stays open
-                                                                                            // and nothing is shown.
                                                                                             if (task.isSuccessful()) {
                                                                                                 showMessage("Changes Saved Sucessfully");
-                                                                                                pDialog.hide();
+                                                                                                pDialog.dismiss();
                                                                                                 updateUI();
+                                                                                            } else {
+                                                                                                saveFailed();
                                                                                             }
                                                                                         }
                                                                                     });
 
                                                                         }
-                                                                    });
+                                                                    }).addOnFailureListener(saveFailure);
                                                         }
-                                                    });
+                                                    }).addOnFailureListener(saveFailure);
 
                                         } else {
 
                                             showMessage("Changes Saved Sucessfully");
-                                            pDialog.hide();
+                                            pDialog.dismiss();
                                             updateUI();
 
                                         }
 
+                                    } else {
+                                        saveFailed();
                                     }
                                 }
                             });
@@ -244,6 +246,19 @@ public class EditMscprofile extends AppCompatActivity {
 
 
     }
+
+    /** Ends a save that failed at any step: the dialog goes and the edits stay on screen. */
+    private void saveFailed() {
+        pDialog.dismiss();
+        showMessage("Changes could not be saved");
+    }
+
+    private final OnFailureListener saveFailure = new OnFailureListener() {
+        @Override
+        public void onFailure(@NonNull Exception e) {
+            saveFailed();
+        }
+    };
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -305,7 +320,9 @@ public class EditMscprofile extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        // Saving now would replace the stored phone with an empty one.
+                        saveBtn.setEnabled(false);
+                        showMessage(databaseError.getMessage());
                     }
 
                 });

@@ -60,8 +60,6 @@ public class syllabusAdapter extends RecyclerView.Adapter<syllabusAdapter.Reycle
     @Override
     public ReyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.home_recycleview,parent,false);
-        // The signed-in user is read here, when a holder is created. Clicks use the value from the
-        // most recent creation, not one read at click time.
         mAuth = FirebaseAuth.getInstance();
         currentUser = mAuth.getCurrentUser();
         return new ReyclerViewHolder(view);
@@ -95,6 +93,8 @@ public class syllabusAdapter extends RecyclerView.Adapter<syllabusAdapter.Reycle
 
         @Override
         public void onClick(View view) {
+            // The quiz and forum tiles gate on the user signed in at the time of the tap.
+            currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // The cases are fixed list positions. A position outside 0 to 10 matches no case, so
             // the click does nothing.
             switch (getAdapterPosition()){

@@ -28,11 +28,10 @@ public class BDownActivity extends AppCompatActivity {
         setSupportActionBar(mainToolbar);
         getSupportActionBar().setTitle("B.Sc Resources Download");
 
-        // Created on every onCreate, so after a configuration change a fresh fragment is added
-        // next to any the fragment manager restored.
         firstFragment = new Bdownload();
 
-        initializeFragment();
+        // After a configuration change the fragment manager restores the list it had.
+        if (savedInstanceState == null) initializeFragment();
     }
 
 

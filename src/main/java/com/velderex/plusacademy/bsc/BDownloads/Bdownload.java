@@ -39,6 +39,7 @@ public class Bdownload extends Fragment {
     ListView listView;
     List<Hero> heroList;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
 
 
     /**
@@ -67,8 +68,7 @@ public class Bdownload extends Fragment {
 
 
     /**
-     * The progress bar stays visible until a response arrives; on a network error it is never
-     * hidden.
+     * The progress bar stays visible until a response or an error arrives.
      */
     private void loadHeroList() {
         progressBar.setVisibility(View.VISIBLE);
@@ -76,6 +76,8 @@ public class Bdownload extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A screen left before the answer came has no list to fill.
+                        if (!isAdded()) return;
                         progressBar.setVisibility(View.INVISIBLE);
                         try {
                             // Expects a top-level object whose "heroes" array holds objects with
@@ -86,32 +88,38 @@ public class Bdownload extends Fragment {
                             for (int i = 0; i<heroArray.length();i++){
                                 JSONObject heroObject = heroArray.getJSONObject(i);
                                 // A missing "name" or "imageurl" throws JSONException and stops
-                                // the loop, leaving no adapter set even for entries already added.
+                                // the loop; the entries read before it are still shown.
                                 Hero hero = new Hero(heroObject.getString("name"),heroObject.getString("imageurl"));
 
                                 heroList.add(hero);
                             }
-                            // getActivity() returns null if the fragment has been detached before
-                            // the response arrives.
                             ListViewAdapter adapter = new ListViewAdapter(heroList, getActivity());
                             listView.setAdapter(adapter);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listView.setAdapter(new ListViewAdapter(heroList, getActivity()));
+                            Toast.makeText(getActivity(), "The list could not be read", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error)
             {
-                // getActivity() is null if the fragment is detached when the error arrives, which
-                // would throw here.
+                if (!isAdded()) return;
+                progressBar.setVisibility(View.INVISIBLE);
                 Toast.makeText(getActivity().getApplicationContext(), "Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
 
-        // A new request queue is created on every load rather than shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // A new request queue is created on every load; its threads stop with the view.
+        requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
 

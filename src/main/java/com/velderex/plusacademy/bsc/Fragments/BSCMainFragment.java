@@ -116,11 +116,11 @@ public class BSCMainFragment extends Fragment {
 
         SnapHelper helper = new GravitySnapHelper(Gravity.CENTER);
         helper.attachToRecyclerView(re_syllabus);
-        helper.attachToRecyclerView(re_first);
-        helper.attachToRecyclerView(re_second);
-        helper.attachToRecyclerView(re_third);
-        // re_fourth is still null at this point.
-        helper.attachToRecyclerView(re_fourth);
+        // A snap helper serves one list, so each of the others gets its own.
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_first);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_second);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_third);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(ma_fourth);
 
         re_syllabus.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         re_syllabus.setHasFixedSize(true);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -138,15 +139,14 @@ public class BSCTrialFragment extends Fragment {
         MathIV_list();
 
 
-        // One GravitySnapHelper instance is attached to several RecyclerViews in turn, so later
-        // calls see a helper that is already attached to an earlier list. re_fourth is never
-        // assigned in this class, so the last call receives null.
+        // A snap helper serves one list, so each of the others gets its own; the fourth menu is
+        // ma_fourth.
         SnapHelper smoothScroller = new GravitySnapHelper(Gravity.CENTER);
         smoothScroller.attachToRecyclerView(re_syllabus);
-        smoothScroller.attachToRecyclerView(re_first);
-        smoothScroller.attachToRecyclerView(re_second);
-        smoothScroller.attachToRecyclerView(re_third);
-        smoothScroller.attachToRecyclerView(re_fourth);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_first);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_second);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_third);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(ma_fourth);
 
         re_syllabus.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false));
         re_syllabus.setHasFixedSize(true);
@@ -218,7 +218,7 @@ public class BSCTrialFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

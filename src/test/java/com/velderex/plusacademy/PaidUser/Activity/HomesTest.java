@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -182,23 +183,28 @@ public class HomesTest {
     }
 
     /** Follows the syllabus tile, the first semester and its first course; returns the first chapter. */
-    private static String firstChapter(int button, Class<? extends Activity> home, String course) {
+    /** The syllabus tile of a home, then a year and its first course: the course's chapters. */
+    private static ExpandableListAdapter chapters(int button, Class<? extends Activity> home, int year, String course) {
         Activity a = open(button, home);
         tap(a, R.id.re_syllabus, 0);
-        a.findViewById(R.id.physics).performClick();
+        a.findViewById(year).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView semester = a.findViewById(R.id.listview);
         assertEquals(course, ((Map<?, ?>) semester.getAdapter().getItem(0)).get("mero").toString().trim());
         semester.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ExpandableListView) a.findViewById(R.id.expandableListView1)).getExpandableListAdapter().getGroup(0).toString();
+        return ((ExpandableListView) a.findViewById(R.id.expandableListView1)).getExpandableListAdapter();
     }
 
     @Test
     public void syllabusTileLeadsThroughASemesterAndACourseToItsChapters() {
-        assertEquals("1. Review of Laws of Motion", firstChapter(R.id.start_bsc, BSCHome.class, "Mechanics"));
+        assertEquals("1. Review of Laws of Motion", chapters(R.id.start_bsc, BSCHome.class, R.id.physics, "Mechanics").getGroup(0).toString());
         assertEquals("1. An overview of Lagrangian formulation for discrete system",
-                firstChapter(R.id.start_msc, MSCHome.class, "Classical Mechanics"));
+                chapters(R.id.start_msc, MSCHome.class, R.id.physics, "Classical Mechanics").getGroup(0).toString());
+        // a chapter lists its topics once each, numbered in order
+        ExpandableListAdapter quantum = chapters(R.id.start_bsc, BSCHome.class, R.id.zoology, "Quantum Mechanics");
+        for (int i = 0; i < quantum.getChildrenCount(2); i++)
+            assertTrue(quantum.getChild(2, i).toString(), quantum.getChild(2, i).toString().startsWith("3." + (i + 1) + " "));
     }
 
     /** Refreshes as a pull does: a pull ends in the spinner's animation, which Robolectric does not play, and that calls this listener. */
@@ -267,8 +273,8 @@ public class HomesTest {
         Activity msc = open(R.id.start_msc, MSCHome.class);
         opens(msc, R.id.re_syllabus, 4, Userlogin.class);
         opens(msc, R.id.re_syllabus, 5, Userlogin.class);
+        // the tiles ask who is signed in when tapped
         record("BSC", 0, null);
-        bsc = open(R.id.start_bsc, BSCHome.class);
         opens(bsc, R.id.re_syllabus, 3, com.velderex.plusacademy.MCQ.QuizActivity.class);
         opens(bsc, R.id.re_syllabus, 4, com.velderex.plusacademy.Forum.HomeActivity.class);
         msc = open(R.id.start_msc, MSCHome.class);

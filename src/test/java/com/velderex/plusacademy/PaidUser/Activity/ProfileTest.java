@@ -3,6 +3,7 @@ package com.velderex.plusacademy.PaidUser.Activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -38,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -126,11 +129,8 @@ public class ProfileTest {
         editPhone(MscUser.class, EditMscprofile.class);
     }
 
-    /** Picks an image through the cropper on the editor, saves; the cropped file is stored and is the user's photo. */
-    private static void photo(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) throws Exception {
-        Activity a = profile(home);
-        a.findViewById(R.id.btn_edit).performClick();
-        Activity edit = next(a, editor);
+    /** Taps the editor's photo and picks an image through the cropper; returns the cropper's result. */
+    private static Intent pick(Activity edit) throws Exception {
         edit.findViewById(R.id.frg_usreimage).performClick();
         ShadowActivity.IntentForResult toCrop = shadowOf(edit).getNextStartedActivityForResult();
         Activity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop.intent).setup().get();
@@ -140,6 +140,15 @@ public class ProfileTest {
         shadowOf(crop).receiveResult(toPick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cropped = shadowOf(crop).getResultIntent();
         shadowOf(edit).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), cropped);
+        return cropped;
+    }
+
+    /** Picks an image through the cropper on the editor, saves; the cropped file is stored and is the user's photo. */
+    private static void photo(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) throws Exception {
+        Activity a = profile(home);
+        a.findViewById(R.id.btn_edit).performClick();
+        Activity edit = next(a, editor);
+        Intent cropped = pick(edit);
         edit.findViewById(R.id.buttonPost).performClick();
         Wait.until(edit::isFinishing);
 
@@ -160,5 +169,40 @@ public class ProfileTest {
         photo(BSCHome.class, EditBscprofile.class);
         paid("MSC");
         photo(MscUser.class, EditMscprofile.class);
+    }
+
+    /** A picked photo whose upload fails ends the save: the dialog goes, the user is told, the editor stays. */
+    private static void failedUpload(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) throws Exception {
+        Activity a = profile(home);
+        a.findViewById(R.id.btn_edit).performClick();
+        Activity edit = next(a, editor);
+        assertTrue(new File(CropImage.getActivityResult(pick(edit)).getUri().getPath()).delete());
+        edit.findViewById(R.id.buttonPost).performClick();
+        Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Changes could not be saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void failedPhotoUploadEndsTheSaveAndKeepsTheEditor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        paid("BSC");
+        failedUpload(BSCHome.class, EditBscprofile.class);
+        paid("MSC");
+        failedUpload(MscUser.class, EditMscprofile.class);
+    }
+
+    /** A user who refused the storage permission is told why and asked again when tapping the photo. */
+    @Test
+    public void photoTapAsksAgainForARefusedPermission() {
+        paid("BSC");
+        Activity a = profile(BSCHome.class);
+        a.findViewById(R.id.btn_edit).performClick();
+        Activity edit = next(a, EditBscprofile.class);
+        shadowOf(edit.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        edit.findViewById(R.id.frg_usreimage).performClick();
+        assertEquals("Please accept for required permission", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, shadowOf(edit).getLastRequestedPermission().requestedPermissions);
     }
 }

@@ -55,7 +55,7 @@ public class foqua extends Fragment {
 
         operatorTopics=new String[]{"3.1 Commuting and noncommuting operators","3.2 Linear Operator","3.3 Hermitian operator ",
                 "3.4 Orthogonal functions and orthogonality","3.5 Parity operator,","3.6 Projection operator",
-                "3.7 Position and momentum operators ","3.8 Angular momentum operators","3.8 Angular momentum operators",
+                "3.7 Position and momentum operators ","3.8 Angular momentum operators","3.9 Angular momentum operators",
                 "3.10 Commutation relations between ","3.11 Angular momentum operators in spherical polar coordinates "};
 
         postulateTopics=new String[]{"4.1 Introduction ","4.2 Statement of the postulates","4.3 Physical interpretation ",
