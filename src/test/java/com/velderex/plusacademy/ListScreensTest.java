@@ -87,9 +87,10 @@ public class ListScreensTest {
     }
 
     @Test
-    public void termPapersListAndOpenEachPaper() {
+    public void termPapersListAndOpenEachPaper() throws Exception {
         Activity a = open(TermActivity.class, "MSC Termpapers", "Term paper: Superconductivity");
         viewSecondRow(a, "https://www.study-portal.example/pro/project/msc/term/files/dark-matter.pdf");
+        rotate(TermActivity.class);
     }
 
     @Test

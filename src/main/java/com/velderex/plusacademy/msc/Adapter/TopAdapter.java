@@ -93,7 +93,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
 
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
-
+                        youTubeThumbnailLoader.release();
                     }
                 });
             }

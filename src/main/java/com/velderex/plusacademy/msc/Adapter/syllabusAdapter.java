@@ -66,8 +66,6 @@ public class syllabusAdapter extends RecyclerView.Adapter<syllabusAdapter.Reycle
     @Override
     public ReyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = layoutInflater.inflate(R.layout.home_recycleview, viewGroup, false);
-        // The signed-in user is read when a holder is created, not at tap time; a sign-in or
-        // sign-out after that is not seen until new holders are created.
         mAuth = FirebaseAuth.getInstance();
         currentUser = mAuth.getCurrentUser();
         return new ReyclerViewHolder(view);
@@ -102,6 +100,8 @@ public class syllabusAdapter extends RecyclerView.Adapter<syllabusAdapter.Reycle
 
         @Override
         public void onClick(final View v) {
+            // The quiz and forum rows gate on the user signed in at the time of the tap.
+            currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // -1 is returned for a row being removed; no case matches, so the tap is ignored.
             int pos = getAdapterPosition();
             // Thirteen positions (0 to 12) are handled; taps at any other index do nothing. The

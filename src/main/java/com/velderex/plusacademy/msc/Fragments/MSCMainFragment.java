@@ -130,13 +130,13 @@ public class MSCMainFragment extends Fragment {
 
 
 
-        // One GravitySnapHelper instance is attached to five lists in turn.
+        // A GravitySnapHelper serves one list, so each of the five gets its own.
         SnapHelper snapHelper = new GravitySnapHelper(Gravity.CENTER);
         snapHelper.attachToRecyclerView(re_syllabus);
-        snapHelper.attachToRecyclerView(re_first);
-        snapHelper.attachToRecyclerView(re_second);
-        snapHelper.attachToRecyclerView(re_third);
-        snapHelper.attachToRecyclerView(re_fourth);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_first);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_second);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_third);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_fourth);
 
 
         //RecyclerView Part

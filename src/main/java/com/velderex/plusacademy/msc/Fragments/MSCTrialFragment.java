@@ -141,15 +141,15 @@ public class MSCTrialFragment extends Fragment {
         Third_list();
         Four_list();
 
-        // One snap helper is attached to all five rows, so each row snaps its nearest item to the
-        // center.
+        // Each of the five rows gets its own snap helper, which snaps its nearest item to the
+        // center; a helper serves one list.
         SnapHelper snapHelper;
         snapHelper = new GravitySnapHelper(Gravity.CENTER);
         snapHelper.attachToRecyclerView(re_syllabus);
-        snapHelper.attachToRecyclerView(re_first);
-        snapHelper.attachToRecyclerView(re_second);
-        snapHelper.attachToRecyclerView(re_third);
-        snapHelper.attachToRecyclerView(re_fourth);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_first);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_second);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_third);
+        new GravitySnapHelper(Gravity.CENTER).attachToRecyclerView(re_fourth);
 
         // Every row scrolls horizontally and is not reversed. setHasFixedSize applies because the
         // rows' own size does not depend on their contents.

@@ -27,9 +27,8 @@ public class TermActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("MSC Termpapers");
         //start inflateing vault fragment as first fragment or start pointing
         firstFragment = new mscterm();
-        // Runs on every onCreate, including after rotation, so another fragment is added on top of
-        // any one the manager restored.
-        initializeFragment();
+        // After rotation the fragment manager restores the list it had.
+        if (savedInstanceState == null) initializeFragment();
     }
 
 

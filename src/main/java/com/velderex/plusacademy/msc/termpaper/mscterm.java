@@ -40,6 +40,7 @@ public class mscterm extends Fragment {
     List<Hero> heroList;    //Creating a listview
     ListView listView;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
 
     public static mscterm newInstance(){
         mscterm fragment = new mscterm();
@@ -84,13 +85,15 @@ public class mscterm extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // A screen left before the answer came has no list to fill.
+                        if (!isAdded()) return;
 
                         //As soon as we get Some result from our URL we need to make the progressBar View.INVISIBLE
                         progressBar.setVisibility(View.INVISIBLE);
 
                         // The response must be an object holding a "heroes" array whose items each
-                        // have "name" and "imageurl". A missing key throws JSONException, so the
-                        // list stays empty and only a stack trace is printed.
+                        // have "name" and "imageurl". A missing key throws JSONException; the
+                        // entries read before it are shown, with a message.
                         try {
                             //Creating a JSONObject form response string
                             JSONObject jsonObject = new JSONObject(response);
@@ -118,9 +121,10 @@ public class mscterm extends Fragment {
                             //Adding the adapter to listview
                             listView.setAdapter(adapter);
                         } catch (JSONException e) {
-                            // A parse failure is logged and nothing else happens; the progress bar
-                            // has already been hidden.
+                            // The progress bar has already been hidden.
                             e.printStackTrace();
+                            listView.setAdapter(new ListViewAdapter(heroList, getActivity()));
+                            Toast.makeText(getActivity(), "The list could not be read", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -130,15 +134,22 @@ public class mscterm extends Fragment {
             public void onErrorResponse(VolleyError error) {
 
                 // Runs on any Volley error, including server errors, but the message always blames
-                // the connection. The progress bar stays visible on this path. getActivity() is
-                // null if the fragment is already detached.
+                // the connection.
+                if (!isAdded()) return;
+                progressBar.setVisibility(View.INVISIBLE);
                 Toast.makeText(getActivity().getApplicationContext(),"Check Internet Connection",Toast.LENGTH_SHORT).show();
             }
         });
 
         //Adding the string request to the queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-        // Creates a new queue on every load instead of reusing a shared one.
+        requestQueue = Volley.newRequestQueue(getActivity());
+        // Creates a new queue on every load; its threads stop with the view.
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 }

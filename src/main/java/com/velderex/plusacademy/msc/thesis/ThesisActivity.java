@@ -32,7 +32,7 @@ public class ThesisActivity extends AppCompatActivity {
         Bundle args = new Bundle();
         args.putString("url", JSON_URL);
         firstFragment.setArguments(args);
-        initializeFragment();
+        if (savedInstanceState == null) initializeFragment();
     }
 
     private void initializeFragment() {

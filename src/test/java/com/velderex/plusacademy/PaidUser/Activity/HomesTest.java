@@ -277,7 +277,6 @@ public class HomesTest {
         record("BSC", 0, null);
         opens(bsc, R.id.re_syllabus, 3, com.velderex.plusacademy.MCQ.QuizActivity.class);
         opens(bsc, R.id.re_syllabus, 4, com.velderex.plusacademy.Forum.HomeActivity.class);
-        msc = open(R.id.start_msc, MSCHome.class);
         opens(msc, R.id.re_syllabus, 4, com.velderex.plusacademy.MCQ.QuizActivity.class);
         opens(msc, R.id.re_syllabus, 5, com.velderex.plusacademy.Forum.HomeActivity.class);
     }

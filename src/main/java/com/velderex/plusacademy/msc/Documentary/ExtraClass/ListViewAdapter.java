@@ -92,7 +92,7 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
 
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView thumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
-
+                        thumbnailLoader.release();
                     }
                 });
 

@@ -70,7 +70,6 @@ public class fgal extends Fragment
             "3.2  Chemical enrichment",
             "3.3 Galactic chemical evolution",
             "3.4 Interstellar gas in the galaxy",
-            "3.4 Interstellar gas in the galaxy",
             "3.5 G-Dwarf problem",
             "3.6 Solution to the G-Dwarf problem",
             "3.7 Element ration"

@@ -88,7 +88,6 @@ public class fsol extends Fragment {
                 "1.7 Sunspot",
                 "1.8 Solar flares",
                 "1.9 Lunar and solar variations",
-                "1.9 Lunar and solar variations",
                 "1.10 Paleomagnetic studies of rock samples and their applications in geophysics",
                 "1.11 Radiometric dating principles and age of rocks and the Earth",
         };

@@ -43,10 +43,10 @@ public class tcon extends Fragment {
                     " 1.2 Hard sphere liquids",
                     " 1.3 Liquid crystals",
                     " 1.4 Quasi-crystals",
-                    " 1.5 Magnetic order," +
-                            " 1.6 Random isotopic fractals," +
-                            " 1.7 Spatial correlation in classical systems," +
-                            " 1.8 Symmetry, Order parameters and models"};
+                    " 1.5 Magnetic order",
+                    " 1.6 Random isotopic fractals",
+                    " 1.7 Spatial correlation in classical systems",
+                    " 1.8 Symmetry, Order parameters and models"};
 
     String[] mea = {"2.1 Landau theory",
                     " 2.2 Bragg-william theory",
