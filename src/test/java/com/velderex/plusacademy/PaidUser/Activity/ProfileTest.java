@@ -129,6 +129,13 @@ public class ProfileTest {
         editPhone(MscUser.class, EditMscprofile.class);
     }
 
+    /** Opens the profile from the home's menu and taps Edit: the editor it starts. */
+    private static Activity editor(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) {
+        Activity a = profile(home);
+        a.findViewById(R.id.btn_edit).performClick();
+        return next(a, editor);
+    }
+
     /** Taps the editor's photo and picks an image through the cropper; returns the cropper's result. */
     private static Intent pick(Activity edit) throws Exception {
         edit.findViewById(R.id.frg_usreimage).performClick();
@@ -145,9 +152,7 @@ public class ProfileTest {
 
     /** Picks an image through the cropper on the editor, saves; the cropped file is stored and is the user's photo. */
     private static void photo(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) throws Exception {
-        Activity a = profile(home);
-        a.findViewById(R.id.btn_edit).performClick();
-        Activity edit = next(a, editor);
+        Activity edit = editor(home, editor);
         Intent cropped = pick(edit);
         edit.findViewById(R.id.buttonPost).performClick();
         Wait.until(edit::isFinishing);
@@ -173,9 +178,7 @@ public class ProfileTest {
 
     /** A picked photo whose upload fails ends the save: the dialog goes, the user is told, the editor stays. */
     private static void failedUpload(Class<? extends AppCompatActivity> home, Class<? extends Activity> editor) throws Exception {
-        Activity a = profile(home);
-        a.findViewById(R.id.btn_edit).performClick();
-        Activity edit = next(a, editor);
+        Activity edit = editor(home, editor);
         assertTrue(new File(CropImage.getActivityResult(pick(edit)).getUri().getPath()).delete());
         edit.findViewById(R.id.buttonPost).performClick();
         Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -197,9 +200,7 @@ public class ProfileTest {
     @Test
     public void photoTapAsksAgainForARefusedPermission() {
         paid("BSC");
-        Activity a = profile(BSCHome.class);
-        a.findViewById(R.id.btn_edit).performClick();
-        Activity edit = next(a, EditBscprofile.class);
+        Activity edit = editor(BSCHome.class, EditBscprofile.class);
         shadowOf(edit.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
         edit.findViewById(R.id.frg_usreimage).performClick();
         assertEquals("Please accept for required permission", ShadowToast.getTextOfLatestToast());
