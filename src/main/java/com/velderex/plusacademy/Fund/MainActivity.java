@@ -39,12 +39,12 @@ public class MainActivity extends AppCompatActivity {
         return new FeatureCoverFlow.OnScrollPositionListener() {
             @Override
             public void onScrolledToPosition(int position) {
-                Log.v("MainActiivty", "position: " + position);
+                Log.v("MainActivity", "position: " + position);
             }
 
             @Override
             public void onScrolling() {
-                Log.i("QuizActivity", "scrolling");
+                Log.i("MainActivity", "scrolling");
             }
         };
     }
