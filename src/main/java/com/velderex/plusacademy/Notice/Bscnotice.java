@@ -61,7 +61,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
     int style=1;
     SharedPreferences preferences;
     private  android.app.ProgressDialog mDialog;
-    private noticeAdapter mFlowerAdapter;
+    private noticeAdapter mNoticeAdapter;
     private NoticeDatabase mDatabase;
     private NoticeManager mManager;
     private SQLiteDatabase mDb;
@@ -81,9 +81,9 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(mFlowerAdapter);
+        recyclerView.setAdapter(mNoticeAdapter);
         mManager = new NoticeManager();
-        // Created after setAdapter but before loadFlowerFeed, which depends on it.
+        // Created after setAdapter but before loadNoticeFeed, which depends on it.
         mDatabase = new NoticeDatabase(getActivity());
         mSwipeRefreshLayout = (SwipeRefreshLayout)view. findViewById(R.id.swipe_refresh_layout);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.orange, R.color.blue, R.color.green);
@@ -102,7 +102,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                                                           // Runs before the network check and does its own
                                                           // check; when offline it stops the spinner and shows
                                                           // a snackbar.
-                                                          loadFlowerFeed_Online();
+                                                          loadNoticeFeedOnline();
                                                           boolean c = getNetworkAvailability();
                                                           if (c) {
                                                               // Fetches a separate text whose last value is kept
@@ -151,15 +151,15 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                     }
                 }
         );
-        loadFlowerFeed();
+        loadNoticeFeed();
         return view;
     }
 
     private void configViews() {
-        mFlowerAdapter = new noticeAdapter(this, "https://www.notice-host.example/pro/news/bsc/");
+        mNoticeAdapter = new noticeAdapter(this, "https://www.notice-host.example/pro/news/bsc/");
     }
 
-    private void loadFlowerFeed_Online(){
+    private void loadNoticeFeedOnline(){
         if(getNetworkAvailability())
         {
             mDialog =new android.app.ProgressDialog(getActivity());
@@ -169,7 +169,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
             mDialog.setIndeterminate(true);
             // Clears the list on screen and deletes every cached row before fetching, so a failed
             // download leaves both empty until the next successful load.
-            mFlowerAdapter.reset();
+            mNoticeAdapter.reset();
             mDialog.show();
             mDb = mDatabase.getReadableDatabase();
             mDb.delete("Btab", null, null);
@@ -188,13 +188,13 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
      * Runs on first display. Cached rows are used if any exist; otherwise the feed is downloaded,
      * and the download also fills the cache.
      */
-    private void loadFlowerFeed() {
+    private void loadNoticeFeed() {
         mDialog = new android.app.ProgressDialog(getActivity());
         mDialog.setMessage("Loading News..please wait...");
         mDialog.setCancelable(true);
         mDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
         mDialog.setIndeterminate(true);
-        mFlowerAdapter.reset();
+        mNoticeAdapter.reset();
         mDialog.show();
         mDb = mDatabase.getReadableDatabase();
         // The query is used only for its row count.
@@ -218,12 +218,12 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
      */
     @Override
     public void onClick(final int position) {
-        Noticepojo flower = mFlowerAdapter.getSelectedFlower(position);
+        Noticepojo notice = mNoticeAdapter.getSelectedFlower(position);
         final Intent i = new Intent(getActivity(), BscDetail.class);
-        final String category=flower.getName();
-        String str=flower.getName();
-        String details=flower.getInstructions();
-        String date=flower.getDuration();
+        final String category=notice.getName();
+        String str=notice.getName();
+        String details=notice.getInstructions();
+        String date=notice.getDuration();
         Log.e("Animation","Success");
         mDialog = new android.app.ProgressDialog(getActivity());
         mDialog.setMessage("Loading..Please wait");
@@ -233,7 +233,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
         mDialog.show();
         i.putExtra("mtitle",category);
 
-        i.putExtra("com.velderex.plusacademy.bscnotice", flower);
+        i.putExtra("com.velderex.plusacademy.bscnotice", notice);
         i.putExtra("mdate",date);
         i.putExtra("mdetail",details);
 
@@ -246,13 +246,13 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                     @Override
                     public void onResponse(Call<List<Noticepojo>> call, retrofit2.Response<List<Noticepojo>> response) {
                         if (response.isSuccessful()) {
-                            List<Noticepojo> flowers  = response.body();
+                            List<Noticepojo> notices  = response.body();
                             // Each notice is shown right away, while its image download and its
                             // database insert run in a separate AsyncTask.
-                            for (int i = 0; i < flowers.size(); i++) {
-                                Noticepojo flower = flowers.get(i);
-                                new  SaveIntoDatabase().execute(flower);
-                                mFlowerAdapter.addFlower(flower);
+                            for (int i = 0; i < notices.size(); i++) {
+                                Noticepojo notice = notices.get(i);
+                                new  SaveIntoDatabase().execute(notice);
+                                mNoticeAdapter.addFlower(notice);
                             }
                         }
                         else {
@@ -295,12 +295,12 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
      * The database calls this once for each cached notice it loads through fetchFlowers.
      */
     @Override
-    public void onDeliverFlower(Noticepojo flower) {
-        mFlowerAdapter.addFlower(flower);
+    public void onDeliverFlower(Noticepojo notice) {
+        mNoticeAdapter.addFlower(notice);
     }
 
     @Override
-    public void onDeliverAllFlowers(List<Noticepojo> flowers) {
+    public void onDeliverAllFlowers(List<Noticepojo> notices) {
 
     }
     /**
@@ -325,15 +325,15 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
 
         @Override
         protected Void doInBackground(Noticepojo... params) {
-            Noticepojo encapsulatedFlower = params[0];
+            Noticepojo notice = params[0];
             try {
-                URL thumbnailURL = new URL("https://media.example/pro/news/bsc//uploads/" + encapsulatedFlower.getPhoto());
+                URL thumbnailURL = new URL("https://media.example/pro/news/bsc//uploads/" + notice.getPhoto());
                 // The image is fetched before the insert, so if the download throws, the notice is
                 // not cached at all.
                 InputStream stream = thumbnailURL.openStream();
-                encapsulatedFlower.setPicture(BitmapFactory.decodeStream(stream));
+                notice.setPicture(BitmapFactory.decodeStream(stream));
                 stream.close();
-                mDatabase.addFlower(encapsulatedFlower);
+                mDatabase.addFlower(notice);
             }
             catch(Exception e){
                 Log.d(TAG, String.valueOf(e));

@@ -9,16 +9,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The B.Sc twin of the M.Sc NoticeManager: one NoticeService on the B.Sc news base URL.
  */
 public class NoticeManager {
-    private NoticeService mFlowerService;
+    private NoticeService mNoticeService;
 
     public NoticeService getFlowerService() {
-        if (mFlowerService == null) {
-            mFlowerService = new Retrofit.Builder()
+        if (mNoticeService == null) {
+            mNoticeService = new Retrofit.Builder()
                     .baseUrl("https://www.notice-host.example/pro/news/bsc/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(NoticeService.class);
         }
-        return mFlowerService;
+        return mNoticeService;
     }
 }

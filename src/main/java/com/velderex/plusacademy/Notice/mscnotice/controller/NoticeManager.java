@@ -9,18 +9,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Hands out one NoticeService per manager instance, built on first request and reused after that.
  */
 public class NoticeManager {
-    private NoticeService mFlowerService;
+    private NoticeService mNoticeService;
 
     public NoticeService getFlowerService() {
         // Lazy creation with no locking, so two threads calling at once may each build a separate
         // service.
-        if (mFlowerService == null) {
-            mFlowerService = new Retrofit.Builder()
+        if (mNoticeService == null) {
+            mNoticeService = new Retrofit.Builder()
                     .baseUrl("https://www.notice-host.example/pro/news/msc/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(NoticeService.class);
         }
-        return mFlowerService;
+        return mNoticeService;
     }
 }

@@ -36,14 +36,14 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     }
 
     /** Stores the notice with its picture; a row with a null field or no picture is not inserted. */
-    public void addFlower(Noticepojo flower) {
+    public void addFlower(Noticepojo notice) {
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues c = new ContentValues();
-        c.put("duration", flower.getDuration());
-        c.put("instructions", flower.getInstructions());
-        c.put("name", flower.getName());
-        c.put("photo_url", flower.getPhoto());
-        c.put("photo", Utils.getPictureByteOfArray(flower.getPicture()));
+        c.put("duration", notice.getDuration());
+        c.put("instructions", notice.getInstructions());
+        c.put("name", notice.getName());
+        c.put("photo_url", notice.getPhoto());
+        c.put("photo", Utils.getPictureByteOfArray(notice.getPicture()));
         database.insert("Btab", null, c);
         database.close();
     }
@@ -55,20 +55,20 @@ public class NoticeDatabase extends SQLiteOpenHelper {
             @Override
             public void run() {
                 Cursor cursor = db.rawQuery("SELECT * FROM Btab", null);
-                final List<Noticepojo> flowerList = new ArrayList<>();
+                final List<Noticepojo> noticeList = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    final Noticepojo flower = new Noticepojo();
-                    flower.setFromDatabase(true);
-                    flower.setName(cursor.getString(cursor.getColumnIndex("name")));
-                    flower.setDuration(cursor.getString(cursor.getColumnIndex("duration")));
-                    flower.setInstructions(cursor.getString(cursor.getColumnIndex("instructions")));
-                    flower.setPicture(Utils.getBitmapFromByte(cursor.getBlob(cursor.getColumnIndex("photo"))));
-                    flower.setPhoto(cursor.getString(cursor.getColumnIndex("photo_url")));
-                    flowerList.add(flower);
+                    final Noticepojo notice = new Noticepojo();
+                    notice.setFromDatabase(true);
+                    notice.setName(cursor.getString(cursor.getColumnIndex("name")));
+                    notice.setDuration(cursor.getString(cursor.getColumnIndex("duration")));
+                    notice.setInstructions(cursor.getString(cursor.getColumnIndex("instructions")));
+                    notice.setPicture(Utils.getBitmapFromByte(cursor.getBlob(cursor.getColumnIndex("photo"))));
+                    notice.setPhoto(cursor.getString(cursor.getColumnIndex("photo_url")));
+                    noticeList.add(notice);
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onDeliverFlower(flower);
+                            listener.onDeliverFlower(notice);
                         }
                     });
                 }
@@ -76,7 +76,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onDeliverAllFlowers(flowerList);
+                        listener.onDeliverAllFlowers(noticeList);
                         listener.onHideDialog();
                     }
                 });

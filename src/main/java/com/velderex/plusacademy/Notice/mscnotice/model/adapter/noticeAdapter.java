@@ -23,7 +23,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
     private static final String TAG = "noticeAdapter";
     private final FlowerClickListener mListener;
     private final String mBaseUrl;
-    private List<Noticepojo> mFlowers = new ArrayList<>();
+    private List<Noticepojo> mNotices = new ArrayList<>();
 
     public noticeAdapter(FlowerClickListener mListener, String mBaseUrl) {
         this.mListener = mListener;
@@ -41,20 +41,20 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
     public void onBindViewHolder(Holder holder, int position) {
         // Position must be within the list; the list is only changed through addFlower and reset,
         // which both notify.
-        Noticepojo flower = mFlowers.get(position);
-        holder.mName.setText(flower.getName());
-        holder.mDetails.setText(flower.getInstructions());
-        holder.mDuration.setText(flower.getDuration());
+        Noticepojo notice = mNotices.get(position);
+        holder.mName.setText(notice.getName());
+        holder.mDetails.setText(notice.getInstructions());
+        holder.mDuration.setText(notice.getDuration());
 
         // Rows read from the local table carry a decoded bitmap, while network rows carry only a
         // photo file name.
-        if (flower.isFromDatabase()) {
-            holder.mPhoto.setImageBitmap(flower.getPicture());
+        if (notice.isFromDatabase()) {
+            holder.mPhoto.setImageBitmap(notice.getPicture());
         } else {
             // The path is appended to the caller's base, which already ends in a slash, so the URL
             // holds a double slash before "uploads".
             Picasso.with(holder.itemView.getContext())
-                    .load(mBaseUrl + "/uploads/" + flower.getPhoto())
+                    .load(mBaseUrl + "/uploads/" + notice.getPhoto())
                     .into(holder.mPhoto);
 
         }
@@ -62,14 +62,14 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
 
     @Override
     public int getItemCount() {
-        return mFlowers.size();
+        return mNotices.size();
     }
 
     /**
      * Each add refreshes the whole list, so loading n rows one by one triggers n full rebinds.
      */
-    public void addFlower(Noticepojo flower) {
-        mFlowers.add(flower);
+    public void addFlower(Noticepojo notice) {
+        mNotices.add(notice);
         notifyDataSetChanged();
     }
 
@@ -77,7 +77,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
      * Throws IndexOutOfBoundsException when the position is outside the current list.
      */
     public Noticepojo getSelectedFlower(int position) {
-        return mFlowers.get(position);
+        return mNotices.get(position);
     }
 
     public class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -112,7 +112,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
      * Empties the list so a fresh load does not add rows on top of the old ones.
      */
     public void reset() {
-        mFlowers.clear();
+        mNotices.clear();
         notifyDataSetChanged();
     }
 }

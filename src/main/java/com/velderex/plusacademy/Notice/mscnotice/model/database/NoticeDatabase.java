@@ -50,16 +50,16 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     /**
      * Opens and closes the database on each call; the picture must be set before this is called.
      */
-    public void addFlower(Noticepojo flower) {
-        Log.d(TAG, "Values Got " + flower.getName());
+    public void addFlower(Noticepojo notice) {
+        Log.d(TAG, "Values Got " + notice.getName());
 
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues c = new ContentValues();
-        c.put("duration", flower.getDuration());
-        c.put("instructions", flower.getInstructions());
-        c.put("name", flower.getName());
-        c.put("photo_url", flower.getPhoto());
-        c.put("photo", Utils.getPictureByteOfArray(flower.getPicture()));
+        c.put("duration", notice.getDuration());
+        c.put("instructions", notice.getInstructions());
+        c.put("name", notice.getName());
+        c.put("photo_url", notice.getPhoto());
+        c.put("photo", Utils.getPictureByteOfArray(notice.getPicture()));
         try {
             // insert reports failure by returning -1 rather than throwing, so failed rows are
             // dropped without notice.
@@ -88,26 +88,26 @@ public class NoticeDatabase extends SQLiteOpenHelper {
         public void run() {
             Cursor cursor = mDb.rawQuery("SELECT * FROM Tveg", null);
 
-            final List<Noticepojo> flowerList = new ArrayList<>();
+            final List<Noticepojo> noticeList = new ArrayList<>();
 
             // An empty table skips the loop and still posts the final callbacks with an empty
             // list.
             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
 
                 do {
-                    Noticepojo flower = new Noticepojo();
-                    flower.setFromDatabase(true);
-                    flower.setName(cursor.getString(cursor.getColumnIndex("name")));
-                    flower.setDuration(cursor.getString(cursor.getColumnIndex("duration")));
-                    flower.setInstructions(cursor.getString(cursor.getColumnIndex("instructions")));
+                    Noticepojo notice = new Noticepojo();
+                    notice.setFromDatabase(true);
+                    notice.setName(cursor.getString(cursor.getColumnIndex("name")));
+                    notice.setDuration(cursor.getString(cursor.getColumnIndex("duration")));
+                    notice.setInstructions(cursor.getString(cursor.getColumnIndex("instructions")));
                     // Decodes the stored blob back into a bitmap, so each row holds its full image
                     // in memory.
-                    flower.setPicture(Utils.getBitmapFromByte(cursor.getBlob(cursor.getColumnIndex("photo"))));
-                    flower.setPhoto(cursor.getString(cursor.getColumnIndex("photo_url")));
-                    flowerList.add(flower);
+                    notice.setPicture(Utils.getBitmapFromByte(cursor.getBlob(cursor.getColumnIndex("photo"))));
+                    notice.setPhoto(cursor.getString(cursor.getColumnIndex("photo_url")));
+                    noticeList.add(notice);
                     // Each row is posted to the main thread as soon as it is read, so the UI can
                     // fill in before the whole list arrives.
-                    publishFlower(flower);
+                    publishFlower(notice);
 
                 } while (cursor.moveToNext());
             }
@@ -118,18 +118,18 @@ public class NoticeDatabase extends SQLiteOpenHelper {
                     .post(new Runnable() {
                         @Override
                         public void run() {
-                            mListener.onDeliverAllFlowers(flowerList);
+                            mListener.onDeliverAllFlowers(noticeList);
                             mListener.onHideDialog();
                         }
                     });
         }
 
-        public void publishFlower(final Noticepojo flower) {
+        public void publishFlower(final Noticepojo notice) {
             new Handler(Looper.getMainLooper())
                     .post(new Runnable() {
                         @Override
                         public void run() {
-                            mListener.onDeliverFlower(flower);
+                            mListener.onDeliverFlower(notice);
                         }
                     });
 
