@@ -118,11 +118,11 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                                                                           }
                                                                           preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
                                                                           SharedPreferences.Editor editor = preferences.edit();
-                                                                          String foodstring = preferences.getString("vegy", "1");
+                                                                          String savedResponse = preferences.getString("vegy", "1");
                                                                           String str = new String(response);
                                                                           // Both branches show the same snackbar, so the
                                                                           // comparison has no effect on what the user sees.
-                                                                          if (str.equals(foodstring)) {
+                                                                          if (str.equals(savedResponse)) {
                                                                               Snackbar.make(getActivity().findViewById(android.R.id.content), "New News Updated", Snackbar.LENGTH_LONG)
                                                                                       .setActionTextColor(Color.RED)
                                                                                       .show();
@@ -220,7 +220,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
     public void onClick(final int position) {
         Noticepojo notice = mNoticeAdapter.getSelectedFlower(position);
         final Intent i = new Intent(getActivity(), BscDetail.class);
-        final String category=notice.getName();
+        final String title=notice.getName();
         String str=notice.getName();
         String details=notice.getInstructions();
         String date=notice.getDuration();
@@ -231,7 +231,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
         mDialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
         mDialog.setIndeterminate(true);
         mDialog.show();
-        i.putExtra("mtitle",category);
+        i.putExtra("mtitle",title);
 
         i.putExtra("com.velderex.plusacademy.bscnotice", notice);
         i.putExtra("mdate",date);

@@ -112,11 +112,11 @@ public class Noticepojo implements Serializable {
         duration = (String) ois.readObject();
 
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        int nextOption;
+        int nextByte;
         // Reads until end of stream, since there is no stored length to tell where the image bytes
         // stop.
-        while ((nextOption = ois.read()) != -1) {
-            byteBuffer.write(nextOption);
+        while ((nextByte = ois.read()) != -1) {
+            byteBuffer.write(nextByte);
         }
         byte[] b = byteBuffer.toByteArray();
         // decodeByteArray returns null when the bytes are not a valid image.
