@@ -32,13 +32,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_forum);
         // Same preference and default as PostActivity, so the list shows where posts are written.
-        String dref = getApplicationContext().getSharedPreferences("dbname", 0).getString("dbn", "NotFound");
+        String forumName = getApplicationContext().getSharedPreferences("dbname", 0).getString("dbn", "NotFound");
         Toolbar toolbar = (Toolbar) findViewById(R.id.forum_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(dref);
+        getSupportActionBar().setTitle(forumName);
 
         listView = (ListView) findViewById(R.id.forum_posts);
-        FirebaseDatabase.getInstance().getReference().child("Forum").child(dref)
+        FirebaseDatabase.getInstance().getReference().child("Forum").child(forumName)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     @SuppressWarnings("unchecked")

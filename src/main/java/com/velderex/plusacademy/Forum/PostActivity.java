@@ -68,7 +68,7 @@ public class PostActivity extends Activity {
     private static final int galleryrequest = 1;
 
     private static final int PERMISSIONS_REQUEST_READ_STORAGE = 100;
-    String dref;
+    String forumName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,8 +77,8 @@ public class PostActivity extends Activity {
         sharedPreferences=getApplicationContext().getSharedPreferences("dbname",0);
         // "NotFound" is a non-empty default, so when no forum was chosen the post goes under
         // Forum/NotFound, not the "Blog" fallback below.
-        dref = sharedPreferences.getString("dbn","NotFound");
-        Toast.makeText(this,dref,Toast.LENGTH_SHORT).show();
+        forumName = sharedPreferences.getString("dbn","NotFound");
+        Toast.makeText(this,forumName,Toast.LENGTH_SHORT).show();
         mauth = FirebaseAuth.getInstance();
         mcurrentuser = mauth.getCurrentUser();
         // Assumes a signed-in user; getCurrentUser() returns null otherwise and this line throws.
@@ -89,8 +89,8 @@ public class PostActivity extends Activity {
         usr_pic = String.valueOf(mcurrentuser.getPhotoUrl());
         storageReference = FirebaseStorage.getInstance().getReference();
         // Only reached by a forum name saved as an empty string.
-        if(!TextUtils.isEmpty(dref)) {
-            databaseReference = FirebaseDatabase.getInstance().getReference().child("Forum").child(dref);
+        if(!TextUtils.isEmpty(forumName)) {
+            databaseReference = FirebaseDatabase.getInstance().getReference().child("Forum").child(forumName);
         }
         else
         {
@@ -174,13 +174,13 @@ public class PostActivity extends Activity {
     }
 
     /**
-     * Sends the post to a Google Form through Retrofit, using the forum name in dref. Retrofit
+     * Sends the post to a Google Form through Retrofit, using forumName. Retrofit
      * needs the base URL to end with "/".
      */
     private void sendData() {
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://docs.google.com/forms/d/e/").build();
         PostSheet postSheet = retrofit.create(PostSheet.class);
-        Call<Void> call = postSheet.feedbackSend(dref, title, desc, mauth.getCurrentUser().getDisplayName(), String.valueOf(mauth.getCurrentUser().getPhotoUrl()));
+        Call<Void> call = postSheet.feedbackSend(forumName, title, desc, mauth.getCurrentUser().getDisplayName(), String.valueOf(mauth.getCurrentUser().getPhotoUrl()));
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
