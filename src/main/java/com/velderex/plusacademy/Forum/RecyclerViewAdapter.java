@@ -19,7 +19,7 @@ import com.velderex.plusacademy.R;
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
     String[] values ;
-    private Context context1;
+    private Context context;
     int[] images;
 
 
@@ -27,16 +27,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
      * values and images must have at least the same length. Rows come from values, and a shorter
      * images array throws in onBindViewHolder.
      */
-    public RecyclerViewAdapter(Context con, String[] SubjectValues, int [] images){
-        values = SubjectValues;
-        context1 = con;
+    public RecyclerViewAdapter(Context context, String[] forumNames, int [] images){
+        values = forumNames;
+        this.context = context;
         this.images = images;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context1).inflate(R.layout.recycler_view_items_new_forum, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.recycler_view_items_new_forum, parent, false);
         return new ViewHolder(view);
     }
 
@@ -72,8 +72,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             // Only positions 0 to 3 are handled; other rows do nothing when tapped. getPosition()
             // is deprecated in favour of getAdapterPosition().
             if(getPosition()==0){
-                Intent gotoSub = new Intent(context1, MainActivity.class);
-                SharedPreferences sharedPreferences=context1.getSharedPreferences("dbname",0);
+                Intent gotoSub = new Intent(context, MainActivity.class);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 // This name becomes a Firebase child key and the form's forum field. It must not
                 // contain '.', '#', '$', '[' or ']', which Firebase keys reject.
@@ -81,32 +81,32 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 // commit() writes synchronously, so the choice is saved before the next activity
                 // reads it.
                 editor.commit();
-                context1.startActivity(gotoSub);
+                context.startActivity(gotoSub);
 
 
             }else if (getPosition() == 1){
-                Intent gotoSub = new Intent(context1, MainActivity.class);
-                SharedPreferences sharedPreferences=context1.getSharedPreferences("dbname",0);
+                Intent gotoSub = new Intent(context, MainActivity.class);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","General Forum");
                 editor.commit();
-                context1.startActivity(gotoSub);
+                context.startActivity(gotoSub);
             }
             else if (getPosition() == 2){
-                Intent gotoSub = new Intent(context1, MainActivity.class);
-                SharedPreferences sharedPreferences=context1.getSharedPreferences("dbname",0);
+                Intent gotoSub = new Intent(context, MainActivity.class);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","Question Forum");
                 editor.commit();
-                context1.startActivity(gotoSub);
+                context.startActivity(gotoSub);
             }
             else if (getPosition() == 3){
-                Intent gotoSub = new Intent(context1, MainActivity.class);
-                SharedPreferences sharedPreferences=context1.getSharedPreferences("dbname",0);
+                Intent gotoSub = new Intent(context, MainActivity.class);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","Issue Forum");
                 editor.commit();
-                context1.startActivity(gotoSub);
+                context.startActivity(gotoSub);
             }
 
         }
