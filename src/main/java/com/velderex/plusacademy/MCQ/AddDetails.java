@@ -100,10 +100,10 @@ public class AddDetails extends AppCompatActivity {
                     if (snapshot.exists()) {
                         // Maps the snapshot onto User; fields missing from the record come back
                         // null.
-                        User user1 = snapshot.getValue(User.class);
-                        name.setText(user1.name);
-                        phone.setText(user1.phone);
-                        email.setText(user1.email);
+                        User stored = snapshot.getValue(User.class);
+                        name.setText(stored.name);
+                        phone.setText(stored.phone);
+                        email.setText(stored.email);
 
                     }
                 }

@@ -165,11 +165,11 @@ public class Tests extends AppCompatActivity {
             ((Button)listItem.findViewById(R.id.item_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent m=new Intent(mContext,AttemptTest.class);
+                    Intent intent=new Intent(mContext,AttemptTest.class);
                     // Passes the whole Test, with its questions, as an intent extra, so Test must
                     // be Parcelable or Serializable.
-                    m.putExtra("Questions",dataList.get(position));
-                    startActivity(m);
+                    intent.putExtra("Questions",dataList.get(position));
+                    startActivity(intent);
                 }
             });
 
