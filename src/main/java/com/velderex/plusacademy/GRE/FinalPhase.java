@@ -26,7 +26,7 @@ public class FinalPhase extends Activity {
      * One flag per question, true while that answer is shown; only the tapped item's flag can be
      * true.
      */
-    boolean arr[];
+    boolean shown[];
     int numQuestions = 0;
     ArrayAdapter<String> adapter;
 
@@ -57,12 +57,12 @@ public class FinalPhase extends Activity {
 
             // Each newline-separated line becomes one list item, so a trailing newline adds no
             // empty item but a blank line inside does.
-            final String[] array = new String(b).split("\n");
-            numQuestions = array.length;
-            arr = new boolean[array.length];
+            final String[] questions = new String(b).split("\n");
+            numQuestions = questions.length;
+            shown = new boolean[questions.length];
             for (x = 0; x < numQuestions; x++)
-                arr[x] = false;
-            adapter = new ArrayAdapter<>(this, R.layout.questionanswer_gre, R.id.question, array);
+                shown[x] = false;
+            adapter = new ArrayAdapter<>(this, R.layout.questionanswer_gre, R.id.question, questions);
             lv.setAdapter(adapter);
 
             lv.setOnItemClickListener((new AdapterView.OnItemClickListener() {
@@ -83,19 +83,19 @@ public class FinalPhase extends Activity {
                         // hidden.
                         for (int i = 0; i < numQuestions; i++)
                             if (i != pos)
-                                arr[i] = false;
+                                shown[i] = false;
                         // Position 0 maps to raw/fpa1, position 4 to raw/fpa5.
                         int number = pos + 1;
                         // Tapping the same row twice shows and then hides its answer.
-                        arr[pos] = !arr[pos];
+                        shown[pos] = !shown[pos];
                         InputStream i = getResources().openRawResource(getResources().getIdentifier("raw/fpa" + number, "raw", getPackageName()));
                         byte[] b = new byte[i.available()];
                         i.read(b);
                         i.close();
-                        String x = new String(b);
+                        String answer = new String(b);
                         TextView tv = view.findViewById(R.id.answer);
-                        tv.setVisibility(arr[pos] ? View.VISIBLE : View.GONE);
-                        tv.setText(Html.fromHtml(x));
+                        tv.setVisibility(shown[pos] ? View.VISIBLE : View.GONE);
+                        tv.setText(Html.fromHtml(answer));
                     } catch (Exception e) {
                         Log.v("Final Phase OnClick", "Exception Occured OnItemClick: ");
                         e.printStackTrace(System.out);

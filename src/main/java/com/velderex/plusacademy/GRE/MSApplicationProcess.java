@@ -100,10 +100,10 @@ public class MSApplicationProcess extends Activity
 
 				    	// Answer files are numbered from 1: position 0 loads raw/apa1.
 				    	int n = position + 1;
-				    	int ra = getResources().getIdentifier("raw/apa" + n, "raw", getPackageName());
+				    	int answerId = getResources().getIdentifier("raw/apa" + n, "raw", getPackageName());
 				    	selected[n-1] = !selected[n-1];
 				    	
-				    	InputStream inputStream = getResources().openRawResource(ra);
+				    	InputStream inputStream = getResources().openRawResource(answerId);
 			            int size = inputStream.available();
 			            byte[] buffer = new byte[size];
 			            inputStream.read(buffer);
