@@ -36,7 +36,7 @@ public class GroupDisplayConfirm extends Activity
 		db.open();
 		// The database is opened only around each access and closed right after, here and in the
 		// click handler.
-		List<String> groups = db.getGroupWords(sid);
+		List<String> words = db.getGroupWords(sid);
 		db.close();
 		
 		TextView gloss_msg = (TextView) findViewById(R.id.Meaning);
@@ -45,7 +45,7 @@ public class GroupDisplayConfirm extends Activity
 		String str = gloss.replace("; \"", ";\n\"");
 		gloss_msg.setText(str);
 		
-        ArrayAdapter<String> groupItemsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, groups);
+        ArrayAdapter<String> groupItemsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, words);
         ((ListView) findViewById(R.id.group_word_list)).setAdapter(groupItemsAdapter);
 
         Button addButton = (Button) findViewById(R.id.add_confirm);
