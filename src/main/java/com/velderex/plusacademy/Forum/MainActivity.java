@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_forum);
         // Same preference and default as PostActivity, so the list shows where posts are written.
-        String forumName = getApplicationContext().getSharedPreferences("dbname", 0).getString("dbn", "NotFound");
+        String forumName = getApplicationContext().getSharedPreferences("dbname", MODE_PRIVATE).getString("dbn", "NotFound");
         Toolbar toolbar = (Toolbar) findViewById(R.id.forum_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(forumName);

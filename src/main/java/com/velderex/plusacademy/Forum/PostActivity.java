@@ -74,7 +74,7 @@ public class PostActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_new_forum);
-        sharedPreferences=getApplicationContext().getSharedPreferences("dbname",0);
+        sharedPreferences=getApplicationContext().getSharedPreferences("dbname",MODE_PRIVATE);
         // "NotFound" is a non-empty default, so when no forum was chosen the post goes under
         // Forum/NotFound, not the "Blog" fallback below.
         forumName = sharedPreferences.getString("dbn","NotFound");

@@ -73,7 +73,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             // is deprecated in favour of getAdapterPosition().
             if(getPosition()==0){
                 Intent gotoSub = new Intent(context, MainActivity.class);
-                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 // This name becomes a Firebase child key and the form's forum field. It must not
                 // contain '.', '#', '$', '[' or ']', which Firebase keys reject.
@@ -86,7 +86,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
             }else if (getPosition() == 1){
                 Intent gotoSub = new Intent(context, MainActivity.class);
-                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","General Forum");
                 editor.commit();
@@ -94,7 +94,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             }
             else if (getPosition() == 2){
                 Intent gotoSub = new Intent(context, MainActivity.class);
-                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","Question Forum");
                 editor.commit();
@@ -102,7 +102,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             }
             else if (getPosition() == 3){
                 Intent gotoSub = new Intent(context, MainActivity.class);
-                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",0);
+                SharedPreferences sharedPreferences=context.getSharedPreferences("dbname",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=sharedPreferences.edit();
                 editor.putString("dbn","Issue Forum");
                 editor.commit();
