@@ -210,7 +210,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
     }
 
     private void getFeedFromDatabase(){
-        mDatabase.fetchFlowers(this);
+        mDatabase.fetchNotices(this);
     }
     /**
      * Opens the detail screen for the tapped notice. It passes the object itself and also its
@@ -218,7 +218,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
      */
     @Override
     public void onClick(final int position) {
-        Noticepojo notice = mNoticeAdapter.getSelectedFlower(position);
+        Noticepojo notice = mNoticeAdapter.getSelectedNotice(position);
         final Intent i = new Intent(getActivity(), BscDetail.class);
         final String title=notice.getName();
         String str=notice.getName();
@@ -241,7 +241,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
         mDialog.dismiss();
     }
     public void getFeed() {
-        mManager.getFlowerService().getAllFlowers()
+        mManager.getNoticeService().getAllNotices()
                 .enqueue(new Callback<List<Noticepojo>>() {
                     @Override
                     public void onResponse(Call<List<Noticepojo>> call, retrofit2.Response<List<Noticepojo>> response) {
@@ -252,7 +252,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
                             for (int i = 0; i < notices.size(); i++) {
                                 Noticepojo notice = notices.get(i);
                                 new  SaveIntoDatabase().execute(notice);
-                                mNoticeAdapter.addFlower(notice);
+                                mNoticeAdapter.addNotice(notice);
                             }
                         }
                         else {
@@ -292,15 +292,15 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
     }
 
     /**
-     * The database calls this once for each cached notice it loads through fetchFlowers.
+     * The database calls this once for each cached notice it loads through fetchNotices.
      */
     @Override
-    public void onDeliverFlower(Noticepojo notice) {
-        mNoticeAdapter.addFlower(notice);
+    public void onDeliverNotice(Noticepojo notice) {
+        mNoticeAdapter.addNotice(notice);
     }
 
     @Override
-    public void onDeliverAllFlowers(List<Noticepojo> notices) {
+    public void onDeliverAllNotices(List<Noticepojo> notices) {
 
     }
     /**
@@ -333,7 +333,7 @@ public class Mscnotice extends Fragment implements noticeAdapter.FlowerClickList
                 InputStream stream = thumbnailURL.openStream();
                 notice.setPicture(BitmapFactory.decodeStream(stream));
                 stream.close();
-                mDatabase.addFlower(notice);
+                mDatabase.addNotice(notice);
             }
             catch(Exception e){
                 Log.d(TAG, String.valueOf(e));

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NoticeManager {
     private NoticeService mNoticeService;
 
-    public NoticeService getFlowerService() {
+    public NoticeService getNoticeService() {
         if (mNoticeService == null) {
             mNoticeService = new Retrofit.Builder()
                     .baseUrl("https://www.notice-host.example/pro/news/bsc/")

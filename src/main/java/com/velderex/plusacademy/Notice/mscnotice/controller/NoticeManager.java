@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NoticeManager {
     private NoticeService mNoticeService;
 
-    public NoticeService getFlowerService() {
+    public NoticeService getNoticeService() {
         // Lazy creation with no locking, so two threads calling at once may each build a separate
         // service.
         if (mNoticeService == null) {

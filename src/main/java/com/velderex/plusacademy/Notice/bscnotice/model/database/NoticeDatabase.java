@@ -36,7 +36,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     }
 
     /** Stores the notice with its picture; a row with a null field or no picture is not inserted. */
-    public void addFlower(Noticepojo notice) {
+    public void addNotice(Noticepojo notice) {
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues c = new ContentValues();
         c.put("duration", notice.getDuration());
@@ -49,7 +49,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     }
 
     /** Reads the cached notices on a background thread and hands them to the listener on the main thread. */
-    public void fetchFlowers(final NoticeFetchListener listener) {
+    public void fetchNotices(final NoticeFetchListener listener) {
         final SQLiteDatabase db = this.getWritableDatabase();
         new Thread() {
             @Override
@@ -68,7 +68,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onDeliverFlower(notice);
+                            listener.onDeliverNotice(notice);
                         }
                     });
                 }
@@ -76,7 +76,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onDeliverAllFlowers(noticeList);
+                        listener.onDeliverAllNotices(noticeList);
                         listener.onHideDialog();
                     }
                 });

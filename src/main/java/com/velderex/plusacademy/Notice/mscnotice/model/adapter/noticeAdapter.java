@@ -39,7 +39,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        // Position must be within the list; the list is only changed through addFlower and reset,
+        // Position must be within the list; the list is only changed through addNotice and reset,
         // which both notify.
         Noticepojo notice = mNotices.get(position);
         holder.mName.setText(notice.getName());
@@ -68,7 +68,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
     /**
      * Each add refreshes the whole list, so loading n rows one by one triggers n full rebinds.
      */
-    public void addFlower(Noticepojo notice) {
+    public void addNotice(Noticepojo notice) {
         mNotices.add(notice);
         notifyDataSetChanged();
     }
@@ -76,7 +76,7 @@ public class noticeAdapter extends RecyclerView.Adapter<noticeAdapter.Holder>{
     /**
      * Throws IndexOutOfBoundsException when the position is outside the current list.
      */
-    public Noticepojo getSelectedFlower(int position) {
+    public Noticepojo getSelectedNotice(int position) {
         return mNotices.get(position);
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
 public interface NoticeFetchListener {
     void onHideDialog();
 
-    void onDeliverFlower(Noticepojo notice);
+    void onDeliverNotice(Noticepojo notice);
 
     /**
      * Sent after every single-row callback, and sent with an empty list when the table has no
      * rows.
      */
-    void onDeliverAllFlowers(List<Noticepojo> notices);
+    void onDeliverAllNotices(List<Noticepojo> notices);
 }

@@ -13,6 +13,6 @@ import retrofit2.http.GET;
 public interface NoticeService {
 
     @GET("mnews.json")
-    Call<List<Noticepojo>> getAllFlowers();
+    Call<List<Noticepojo>> getAllNotices();
 
 }

@@ -50,7 +50,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
     /**
      * Opens and closes the database on each call; the picture must be set before this is called.
      */
-    public void addFlower(Noticepojo notice) {
+    public void addNotice(Noticepojo notice) {
         Log.d(TAG, "Values Got " + notice.getName());
 
         SQLiteDatabase database = this.getWritableDatabase();
@@ -70,7 +70,7 @@ public class NoticeDatabase extends SQLiteOpenHelper {
         database.close();
     }
 
-    public void fetchFlowers(NoticeFetchListener listener) {
+    public void fetchNotices(NoticeFetchListener listener) {
         // Reads on a new background thread; the database it opens is never closed.
         new FlowerFetcher(listener, this.getWritableDatabase()).start();
     }
@@ -107,29 +107,29 @@ public class NoticeDatabase extends SQLiteOpenHelper {
                     noticeList.add(notice);
                     // Each row is posted to the main thread as soon as it is read, so the UI can
                     // fill in before the whole list arrives.
-                    publishFlower(notice);
+                    publishNotice(notice);
 
                 } while (cursor.moveToNext());
             }
             cursor.close();
             // Posted after all the per-row posts, so on the main looper it runs after every
-            // onDeliverFlower call.
+            // onDeliverNotice call.
             new Handler(Looper.getMainLooper())
                     .post(new Runnable() {
                         @Override
                         public void run() {
-                            mListener.onDeliverAllFlowers(noticeList);
+                            mListener.onDeliverAllNotices(noticeList);
                             mListener.onHideDialog();
                         }
                     });
         }
 
-        public void publishFlower(final Noticepojo notice) {
+        public void publishNotice(final Noticepojo notice) {
             new Handler(Looper.getMainLooper())
                     .post(new Runnable() {
                         @Override
                         public void run() {
-                            mListener.onDeliverFlower(notice);
+                            mListener.onDeliverNotice(notice);
                         }
                     });
 
