@@ -39,14 +39,14 @@ public class felemag extends Fragment {
 
 
 
-    String[] math;
-    String[] post;
-    String[] revi;
-    String[] spin;
-    String[] addi;
-    String[] stat;
-    String[] vary;
-    String[] alter;
+    String[] vectorAnalysisTopics;
+    String[] electrostaticTopics;
+    String[] dielectricTopics;
+    String[] movingChargeFieldTopics;
+    String[] magneticPropertyTopics;
+    String[] inductionTopics;
+    String[] varyingCurrentTopics;
+    String[] alternatingCurrentTopics;
     String[] maxwell;
     /**
      * Single child shown under any title that matches none of the equals checks in onCreateView.
@@ -75,38 +75,38 @@ public class felemag extends Fragment {
         ParentList.add("26. Maxwell's Electromagnetic Equations");
 
 
-        math = new String[] {"18.1 Gradient of a scalar, Divergence and curl of a vector in cartesian coordinates",
+        vectorAnalysisTopics = new String[] {"18.1 Gradient of a scalar, Divergence and curl of a vector in cartesian coordinates",
                 "18.2 Divergence in polar coordinates","18.3 Gauss's, Stoke's and Green's theorems",
                 "18.4 Laplacian in polar co-ordinate system","18.5 Laplace's and Poisson's equation"};
 
-        post = new String[] {"19.1 Coulomb's law, Electric Potential energy of a system of charges, Electric field strength, Electric flux",
+        electrostaticTopics = new String[] {"19.1 Coulomb's law, Electric Potential energy of a system of charges, Electric field strength, Electric flux",
                 "19.2 Gauss's law and it's applications", "19.3 Electric potential and the line integral of the electric field",
                 "19.4 Equipotential surface, Potential and field due to an electric dipole, Potential due to an infinitely long charged wire, Potential and field due to an uniformly charged dis",
                 "19.5 Force on a surface charge", "19.6 Method of electrical images"};
 
-      revi = new String[] {"20.1 A dipole in an electric field, Polar and non-polar molecules",
+      dielectricTopics = new String[] {"20.1 A dipole in an electric field, Polar and non-polar molecules",
                 "20.2 Dielectric polarization, Electric field due to a polarized dielectric (three electric vectors)",
                 "20.3 Gauss's law in dielectric, Energy stored in an electric field in the presence of dielectric, Boundary conditions on field vectors, Molecular field in a dielectric",
                 "20.4 The Clausius-Mossotti relation, Polar molecules","20.5 The Langevin Debye formula"};
 
-      spin = new String[] {"21.1 Magnetic field and the magnetic flux", "21.2 Biot-Savart's law and its applications",
+      movingChargeFieldTopics = new String[] {"21.1 Magnetic field and the magnetic flux", "21.2 Biot-Savart's law and its applications",
                 "20.3 Lorentz force, Ampere's circuital law and its applications, Curl B and div B",
                 "20.4 Magnetic vector and scalar potentials", "20.5 Magnetic dipole", "20.6 Force between current carrying parallel wires"};
 
-     addi = new String[] {"22.1 The absence of isolated magnetic poles",
+     magneticPropertyTopics = new String[] {"22.1 The absence of isolated magnetic poles",
                 "22.2 Magnetic dipole moment of current loop and angular momentum, Magnetization, ",
                 "22.3 Langevin's theory of diamagnetism and paramagnetism",
                 "22.4 Theory of ferromagnetism","22.5 Energy loss due to hysteresis", "22.6 Magnetic susceptibility and permeability, Ferrites"};
 
-      stat = new String[] {"23.1 Faraday's law, Skin effect",
+      inductionTopics = new String[] {"23.1 Faraday's law, Skin effect",
                 "23.2 Moving coil ballistic galvanometer, Search coil, Flux meter, Earth inductor, Self and mutual induction",
                 "23.3 Reciprocity theorem of mutual inductances, Self inductance of a solenoid, Toroid and two long parallel wires",
               "23.4 Energy stored in magnetic field, Transformer"};
 
-      vary = new String[] {"24.1 Charging and discharging of a condenser through a resistance",
+      varyingCurrentTopics = new String[] {"24.1 Charging and discharging of a condenser through a resistance",
                 "24.2 Rise and decay of current in LR & LC circuit", "24.3 Charging and discharging of a capacitor through inductance and resistance"};
 
-      alter = new String[] {"25.1 The complex number method for AC analysis, Impedance, Reactance and admittance",
+      alternatingCurrentTopics = new String[] {"25.1 The complex number method for AC analysis, Impedance, Reactance and admittance",
                 "25.2 LCR circuits, Phase diagrams, Sharpness of resonance", "25.3 Quality factor, Power factor"};
 
      maxwell = new String[] {"26.1 The displacement current, Maxwell's equations and their use in propagation of electromagnetic wave",
@@ -137,28 +137,28 @@ public class felemag extends Fragment {
         // ChildList holds at that moment.
         for(String listgroups: ParentList){
             if(listgroups.equals("18. Elementary Vector Analysis")){
-                loadChild(math);
+                loadChild(vectorAnalysisTopics);
             }
             else if(listgroups.equals("19. Electrostatic Potential and Field: ")){
-                loadChild(post);
+                loadChild(electrostaticTopics);
             }
             else if(listgroups.equals("20. Electric Fields in Dielectrics")){
-                loadChild(revi);
+                loadChild(dielectricTopics);
             }
             else if(listgroups.equals("21. Magnetic Fields of Moving Charges:")){
-                loadChild(spin);
+                loadChild(movingChargeFieldTopics);
             }
             else if(listgroups.equals("22. Magnetic Properties and Fields")){
-                loadChild(addi);
+                loadChild(magneticPropertyTopics);
             }
             else if(listgroups.equals("23. Electromagnetic Inductions")){
-                loadChild(stat);
+                loadChild(inductionTopics);
             }
             else if(listgroups.equals("24. Varying Currents")){
-                loadChild(vary);
+                loadChild(varyingCurrentTopics);
             }
             else if(listgroups.equals("25. Alternating Current Circuit")){
-                loadChild(alter);
+                loadChild(alternatingCurrentTopics);
             }
             else if(listgroups.equals("26. Maxwell's Electromagnetic Equations")){
                 loadChild(maxwell);

@@ -35,14 +35,14 @@ public class fmecha extends Fragment {
     List<String> ChildList;
 
 
-    String[] an;
-    String[] the;
-    String[] cent;
-    String[] small;
-    String[] cano;
-    String hami[];
-    String[] lagr;
-    String[] into;
+    String[] lawsOfMotionTopics;
+    String[] momentumTopics;
+    String[] gravitationTopics;
+    String[] rigidBodyTopics;
+    String[] oscillatorTopics;
+    String waveMotionTopics[];
+    String[] elasticityTopics;
+    String[] fluidMechanicsTopics;
     /**
      * Fallback children for any title that no equals check in onCreateView matches.
      */
@@ -70,39 +70,39 @@ public class fmecha extends Fragment {
         ParentList.add("8  Fluid Mechanics - Viscosity");
 
 
-        an = new String[] {"1.1 Dynamics of a particle, General equations of motion, Types of forces, Conservation laws, Work-Energy theorem, Conservative forces",
+        lawsOfMotionTopics = new String[] {"1.1 Dynamics of a particle, General equations of motion, Types of forces, Conservation laws, Work-Energy theorem, Conservative forces",
                 "1.2  Motion of a body near the surface of the earth, Linear restoring force, Potential energy curve, Non-conservative forces"};
 
-        the = new String[] {"2.1  Conservation of linear momentum, Centre of mass, Collision of two particles",
+        momentumTopics = new String[] {"2.1  Conservation of linear momentum, Centre of mass, Collision of two particles",
                 "2.2  Deflection of a moving particle by a particle at rest, Rocket, Angular momentum and torque",
                 "2.3  Motion under central force, Areal velocity", "2.4  Examples of conservation of angular momentum"};
 
-        cent = new String[] {"3.1 Central Forces, Inverse square-law of force",
+        gravitationTopics = new String[] {"3.1 Central Forces, Inverse square-law of force",
                 "3.2 Gravitational field and potential, Velocity of escape",
                 "3.3 Potential and field due to a thin spherical shell and due to a solid sphere, Gravitational self energy",
                 "3.4 Gauss’s and Poisson’s equation for gravitational field", "3.5 Kepler's laws of planetary motion",
                 "3.6 Deduction of Newton’s law of gravitation from Kepler’s Laws"};
 
-        small = new String[] {"4.1 Equations of motion for a rotating rigid body",
+        rigidBodyTopics = new String[] {"4.1 Equations of motion for a rotating rigid body",
                 "4.2 Theorems on moment of inertia (M.I.), M.I. of a rectangular lamina, Solid uniform bar of rectangular cross-section, Circular disc, Solid cylinder, Solid sphere and spherical shell",
                 "4.3 Kinetic energy of a rotating and rolling bodies", "4.4 Motion of a body rolling  down an inclined plane",
                 "4.5 Reduction of two body problem to a single body problem."};
 
-        cano = new String[] {"5.1 Simple harmonic motion (S.H.M.) and harmonic oscillator",
+        oscillatorTopics = new String[] {"5.1 Simple harmonic motion (S.H.M.) and harmonic oscillator",
                 "5.2 Examples of harmonic oscillator, Simple pendulum, Compound pendulum","5.3 Mass-spring system",
                 "5.4 Torsional pendulum", "5.5 Helmholtz resonator", "5.6 Oscillation of two particles connected by a spring ,N-coupled oscillators",
                 "5.7 Damping force, Damped and forced harmonic oscillator", "5.8 Power dissipation, Quality factor", "5.9 Power absorption"};
 
-        hami = new String[] {"6.1 General equation of wave motion", "6.2 Equation of plane progressive harmonic wave",
+        waveMotionTopics = new String[] {"6.1 General equation of wave motion", "6.2 Equation of plane progressive harmonic wave",
                 "6.3 Particle velocity and wave velocity", "6.4 Energy density for a plane progressive wave",
                 "6.5 Intensity of wave and spherical waves", "6.6 Transverse waves in stretched strings,Modes of vibration",
                 "6.7 Longitudinal waves in rods and gases", "6.8 Flow of energy in stationary waves"};
 
-        lagr = new String[] {"7.1 Relations connecting various elastic constants","7.2 Angle of twist and angle of shear",
+        elasticityTopics = new String[] {"7.1 Relations connecting various elastic constants","7.2 Angle of twist and angle of shear",
                 "7.3 Twisting couple on a cylindrical rod or wire","7.4 Work done in twisting a rod or wire",
                 "7.5 Bending of beams, Bending moment, ","7.6 Cantilever", "7.7 Beam supported at its ends and loaded in the middle."};
 
-        into = new String[] {"8.1 Kinematics of moving fluid","8.2 Equation of continuity",
+        fluidMechanicsTopics = new String[] {"8.1 Kinematics of moving fluid","8.2 Equation of continuity",
                 "8.3 Bernoulli's theorem and its applications","8.4 Viscous fluids, Streamline and turbulent flow, Critical velocity",
                 "8.5 Reynold's number","8.6 Poiseuille's equation, Capillaries in series and parallel"};
 
@@ -125,28 +125,28 @@ public class fmecha extends Fragment {
         // so the call must come first.
         for(String listgroups: ParentList){
             if(listgroups.equals("1. Review of Laws of Motion")){
-                loadChild(an);
+                loadChild(lawsOfMotionTopics);
             }
             else if(listgroups.equals("2.  Linear and Angular Momentum")){
-                loadChild(the);
+                loadChild(momentumTopics);
             }
             else if(listgroups.equals("3.  Gravitational Potentials and Fields")){
-                loadChild(cent);
+                loadChild(gravitationTopics);
             }
             else if(listgroups.equals("4.  Dynamics of Rigid Bodies")){
-                loadChild(small);
+                loadChild(rigidBodyTopics);
             }
             else if(listgroups.equals("5.  Harmonic Oscillator:")){
-                loadChild(cano);
+                loadChild(oscillatorTopics);
             }
             else if(listgroups.equals("6.   Wave Motion")){
-                loadChild(hami);
+                loadChild(waveMotionTopics);
             }
             else if(listgroups.equals("7.   Elasticity")){
-                loadChild(lagr);
+                loadChild(elasticityTopics);
             }
             else if(listgroups.equals("8  Fluid Mechanics - Viscosity")){
-                loadChild(into);
+                loadChild(fluidMechanicsTopics);
             }
             else
                 loadChild(ByDefalutMessagename);

@@ -33,8 +33,8 @@ public class fsta extends Fragment {
      */
     List<String> ChildList;
 
-    String[] tensors;
-    String[] vector;
+    String[] classicalStatisticsTopics;
+    String[] quantumStatisticsTopics;
     String[] ByDefalutMessagename;
 
 
@@ -46,12 +46,12 @@ public class fsta extends Fragment {
         ParentList.add("17.  Introduction to Quantum Statistical Physics");
 
 
-        tensors = new String[] {"16.1 Phase space, Microstate, Macrostate",
+        classicalStatisticsTopics = new String[] {"16.1 Phase space, Microstate, Macrostate",
                 "16.2 Ensemble, Constraints and accessible states","16.3 Thermodynamic probability",
                 "16.4 Fundamental postulates of statistical mechanics","16.5 Division of phase space into cells,  Boltzmann’s canonical distribution law",
                 "16.6 Maxwell’s distribution law of velocities, ", "16.7 Maxwell-Boltzmann statistics, Law of equipartition of energy"};
 
-        vector = new String[] {"17.1   Bose-Einstein Statistics","17.2   Fermi-Dirac statistics",
+        quantumStatisticsTopics = new String[] {"17.1   Bose-Einstein Statistics","17.2   Fermi-Dirac statistics",
                 "17.3  Black Body radiation","17.4  Electron gas in metals", "17.5  Fermi Energy"};
 
 
@@ -70,10 +70,10 @@ public class fsta extends Fragment {
         // Any title without a matching branch gets the single "Items Loading" child.
         for(String listgroups: ParentList){
             if(listgroups.equals("16. Classical statistical physics:")){
-                loadChild(tensors);
+                loadChild(classicalStatisticsTopics);
             }
             else if(listgroups.equals("17.  Introduction to Quantum Statistical Physics")){
-                loadChild(vector);
+                loadChild(quantumStatisticsTopics);
             }
 
             else

@@ -35,13 +35,13 @@ public class fthermo extends Fragment {
      */
     List<String> ChildList;
 
-    String[] netw;
-    String[] apli;
-    String[] volt;
-    String[] inte;
-    String[] circ;
-    String[] digi;
-    String[] into;
+    String[] fundamentalConceptTopics;
+    String[] thermodynamicLawTopics;
+    String[] thermodynamicRelationTopics;
+    String[] gasTopics;
+    String[] lowTemperatureTopics;
+    String[] transportTopics;
+    String[] blackBodyRadiationTopics;
     /**
      * Children used when a title matches none of the equals checks below.
      */
@@ -61,35 +61,35 @@ public class fthermo extends Fragment {
         ParentList.add("15. Black Body Radiation");
 
 
-        netw = new String[] {"9.1 Thermodynamic systems, Thermal and thermodynamic equilibrium, Equation of state, Thermodynamic processes",
+        fundamentalConceptTopics = new String[] {"9.1 Thermodynamic systems, Thermal and thermodynamic equilibrium, Equation of state, Thermodynamic processes",
                 "9.2 External and internal work, Internal energy, Quasi-static, Isothermal, Adiabatic, Isobaric and isochoric processes "};
 
-        apli = new String[] {"10.1 Zeroth law, First law of thermodynamics, Second law of thermodynamics",
+        thermodynamicLawTopics = new String[] {"10.1 Zeroth law, First law of thermodynamics, Second law of thermodynamics",
                 "10.2 Carnot’s theorem", "10.3 Absolute scale of temperature",
                 "10.4 Entropy changes in reversible and irreversible processes, Principle of increase of entropy",
                 "10.5 Entropy and second law", " 10.6 Third law of thermodynamics and its applications."};
 
-        volt = new String[] {"11.1 First and second latent heat equations",
+        thermodynamicRelationTopics = new String[] {"11.1 First and second latent heat equations",
                 "11.2 Triple point, Thermodynamic potentials", "11.3 Helmholtz’s function, Enthalpy",
                 "11.4 Gibb’s function ", "11.5 Maxwell’s thermodynamic relations, Phase transition",
                 "11.6 Clausius-Clapeyron equation"};
 
-        inte = new String[] {"12.1 Concept of ideal and real gases", "12.2 Joule expansion, Joule’s law for perfect gas",
+        gasTopics = new String[] {"12.1 Concept of ideal and real gases", "12.2 Joule expansion, Joule’s law for perfect gas",
                 "12.3 van der Waals equation, Critical constants of van der Waals gas",
                 "12.4 Joule-Thomson expansion, Porous plug experiment",
                 "12.5 Constancy of enthalpy, Adiabatic expansion"};
 
-        circ = new String[] {"13.1 Thermodynamics of refrigeration, Refrigeration cycle, Co-efficient of performance",
+        lowTemperatureTopics = new String[] {"13.1 Thermodynamics of refrigeration, Refrigeration cycle, Co-efficient of performance",
                 "13.2 Cooling in Joule-Thomson expansion, Regenerative cooling, Cascade cooling",
                 "13.3 Boyle’s temperature of inversion", "13.4 Critical temperature and their relations",
                 "13.5 Liquefaction of Helium and its properties"};
 
-        digi = new String[] {"14.1 Molecular collisions, Collision cross-section, Molecular diameter, Mean free path",
+        transportTopics = new String[] {"14.1 Molecular collisions, Collision cross-section, Molecular diameter, Mean free path",
                 "14.2 Transport phenomenon, Transport of momentum - viscosity",
                 "14.3 Transport of energy - thermal conductivity,",
                 "14.4 Transport of mass - diffusion", "14.5 Brownian motion, Einstein’s theory of Brownian motion"};
 
-        into = new String[] {"15.1 Total energy density, Spectral energy density",
+        blackBodyRadiationTopics = new String[] {"15.1 Total energy density, Spectral energy density",
                 "15.2 Emissive power, Absorptive power, Kirchoff’s law",
                 "15.3 Pressure of radiation, Pressure of diffusive radiation, Stefan-Boltzmann’s law ",
                 "15.4 Spectrum of black body radiation, Wien’s displacement law ",
@@ -114,25 +114,25 @@ public class fthermo extends Fragment {
         // Each branch fills ChildList first, then the put below stores it under that title.
         for(String listgroups: ParentList){
             if(listgroups.equals("9.  Thermodynamic Fundamental Concepts")){
-                loadChild(netw);
+                loadChild(fundamentalConceptTopics);
             }
             else if(listgroups.equals("10. Laws of Thermodynamics and Their Application:")){
-                loadChild(this.apli);
+                loadChild(thermodynamicLawTopics);
             }
             else if(listgroups.equals("11. Thermodynamic Relations")){
-                loadChild(volt);
+                loadChild(thermodynamicRelationTopics);
             }
             else if(listgroups.equals("12. Concept of Ideal and Real Gases")){
-                loadChild(inte);
+                loadChild(gasTopics);
             }
             else if(listgroups.equals("13. Production of Low Temperature:")){
-                loadChild(circ);
+                loadChild(lowTemperatureTopics);
             }
             else if(listgroups.equals("14. Transport Phenomenon")){
-                loadChild(digi);
+                loadChild(transportTopics);
             }
             else if(listgroups.equals("15. Black Body Radiation")){
-                loadChild(into);
+                loadChild(blackBodyRadiationTopics);
             }
             else
                 loadChild(ByDefalutMessagename);

@@ -28,7 +28,7 @@ public class foqua extends Fragment {
     Map<String,List<String>>ParentListItems;
 
     String[] introductionTopics,wavePropagationTopics,operatorTopics,postulateTopics,oneDimensionalTopics
-            ,oscillatorTopics,hall,cent,ByDefalutMessagename;
+            ,oscillatorTopics,quantumProblemTopics,centralPotentialTopics,ByDefalutMessagename;
 
     /**
      * All data is built here once per fragment instance; onCreateView can run again after the view
@@ -75,11 +75,11 @@ public class foqua extends Fragment {
                 "6.8 eigenvalue and eigenfunction of harmonic oscillator","6.9 Momentum representation for oscillators",
                 "6.10 Two coupled harmonic oscillators"};
 
-        hall= new String[]{"7.1 Schr\u00f6dinger equation for spherically symmetric potential ","7.2 Angular part of Schrodinger equation: Spherical harmonics",
+        quantumProblemTopics= new String[]{"7.1 Schr\u00f6dinger equation for spherically symmetric potential ","7.2 Angular part of Schrodinger equation: Spherical harmonics",
                 "7.3 Shapes of orbitals ","7.4 Radial part of Schrodinger equation and its solution for Hydrogen atom",
                 "7.5 Laguerre polynomials solution of Schr\u00f6dinger equation for hydrogen atom ","7.6 Transition probabilities and selection rules.  "};
 
-        cent=new String[]{"8.1 Two interacting particles","8.2 Schrodinger equation for two interacting particles in spherical coordinates",
+        centralPotentialTopics=new String[]{"8.1 Two interacting particles","8.2 Schrodinger equation for two interacting particles in spherical coordinates",
                 "8.3 Rigid rotator","8.4 Free particle radial function","8.5 Particle in a spherical box","8.6 Spherical potential well of finite depth",
                 "8.7 General results for two particles bound states"};
 
@@ -126,11 +126,11 @@ public class foqua extends Fragment {
             }
             else if (parent.equals("7. Quantum Mechanical Problems and Solutions"))
             {
-                loadChild(hall);
+                loadChild(quantumProblemTopics);
             }
             else if (parent.equals("8. Central Potential Problems"))
             {
-                loadChild(cent);
+                loadChild(centralPotentialTopics);
             }
             else
             {

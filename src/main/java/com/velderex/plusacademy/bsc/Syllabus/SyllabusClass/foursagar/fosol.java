@@ -27,7 +27,7 @@ public class fosol extends Fragment {
     List<String> ChildList;
     Map<String,List<String>>ParentListItems;
 
-    String[] crystalStructureTopics,dif,bondingTopics,defectTopics,latticeDynamicsTopics,freeElectronTopics,band,semi,supe,diel,magnetismTopics,ByDefalutMessagename;
+    String[] crystalStructureTopics,diffractionTopics,bondingTopics,defectTopics,latticeDynamicsTopics,freeElectronTopics,bandStructureTopics,semiconductorTopics,superconductivityTopics,dielectricTopics,magnetismTopics,ByDefalutMessagename;
 
     /**
      * Titles and topic arrays are fixed at construction; the number in each topic string is
@@ -57,7 +57,7 @@ public class fosol extends Fragment {
                 "1.6 Simple crystal structures- (i) simple, body-centered and face-centered cubic (ii) sodium chloride, (iii) hexagonal close-packed, (v) diamond structures",
                 "1.7 Primitive unit cell","1.8 Wigner-Seitz cell "};
 
-        dif=new String[]{"2.1 Neutron and X-ray diffraction techniques for studying crystal structure","2.2 Bragg’s law",
+        diffractionTopics=new String[]{"2.1 Neutron and X-ray diffraction techniques for studying crystal structure","2.2 Bragg’s law",
                 "2.3 Laue method","2.4 Brillouin zone: First Brillouin zone of (i) simple cubic, (ii) body centered cubic and (iii) face centered cubic lattices",
                 "2.5 Lattice Planes and Miller indices","2.6 reciprocal lattice- reciprocal lattice vectors, reciprocal lattice to simple cubic, body centered cubic and face centered cubic lattices",
                 "2.7 Geometrical Structure Factor","2.8 Atomic Form Factor"};
@@ -75,18 +75,18 @@ public class fosol extends Fragment {
                 "6.4 electron specific heat, relaxation time, mean free path, mobility, thermal conductivity","electrical conductivity",
                 "6.5 Wiedmann-Franz law","6.6 Hall effect "};
 
-        band=new String[]{"7.1 Bloch Functions","7.2 Concept of energy bands in solids","7.3 Energy bands in one dimension",
+        bandStructureTopics=new String[]{"7.1 Bloch Functions","7.2 Concept of energy bands in solids","7.3 Energy bands in one dimension",
                 "7.4 Energy-wave vector curves in three dimensions","7.5 The tight binding method – Linear combination atomic orbitals, applications to bands from s-levels",
                 "7.6 Valence and conduction band","7.7 distinction between conductor, insulator and semiconductor on the basis of band theory","7.8 Fermi surfaces"," 7.9 Number of orbitals in a band"};
 
-        semi=new String[]{"8.1 Types of semiconductors (extrinsic and intrinsic) and carrier concentration",
+        semiconductorTopics=new String[]{"8.1 Types of semiconductors (extrinsic and intrinsic) and carrier concentration",
                 "8.2 Impurity conductivity- donor states, acceptor states",
                 "8.3 Thermal ionization of donors and acceptors; Mobility "};
 
-        supe=new String[]{"9.1 General properties of superconductors","9.2 zero resistivity",
+        superconductivityTopics=new String[]{"9.1 General properties of superconductors","9.2 zero resistivity",
                 "9.3 Critical temperature, Critical magnetic field","9.4 Meissner effect","9.5 Type I and type II Superconductors"};
 
-        diel=new String[]{"10.1 Dielectric constant and polarizability","10.2 Electronic, ionic and orientational polarizabilities","10.3 Electric Susceptibility",
+        dielectricTopics=new String[]{"10.1 Dielectric constant and polarizability","10.2 Electronic, ionic and orientational polarizabilities","10.3 Electric Susceptibility",
                 "10.4 Clausius Mosotti Equation "};
 
         magnetismTopics=new String[]{"11.1 Dia-, Para-, Ferri-,Antiferro- and Ferromagnetic Materials","11.2 Classical Langevin Theory of dia – and Paramagnetic Domains",
@@ -114,7 +114,7 @@ public class fosol extends Fragment {
             }
             else if (parent.equals("2. Crystal Structure from Diffraction: "))
             {
-                loadChild(dif);
+                loadChild(diffractionTopics);
             }
             else if (parent.equals("3. Bonding in Crystals: "))
             {
@@ -134,19 +134,19 @@ public class fosol extends Fragment {
             }
             else if (parent.equals("7. Band Structure of Crystals: "))
             {
-                loadChild(band);
+                loadChild(bandStructureTopics);
             }
             else if (parent.equals("8. Semiconductors"))
             {
-                loadChild(semi);
+                loadChild(semiconductorTopics);
             }
             else if (parent.equals("9. Superconductivity"))
             {
-                loadChild(supe);
+                loadChild(superconductivityTopics);
             }
             else if (parent.equals("10. Dielectric properties:"))
             {
-                loadChild(diel );
+                loadChild(dielectricTopics );
             }
             else if (parent.equals("11. Magnetism: "))
             {
