@@ -60,8 +60,8 @@ public class BSCMainFragment extends Fragment {
     private FirebaseDatabase mFirebaseInstance;
     private DatabaseReference myRef;
     int child_count=0;
-    ArrayList<Youtube> bookslist;
-    TopAdapter staggeredBooksAdapter;
+    ArrayList<Youtube> videoList;
+    TopAdapter videoAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class BSCMainFragment extends Fragment {
         // cache when offline.
         myRef.keepSynced(true);
 
-        bookslist = new ArrayList<>();
+        videoList = new ArrayList<>();
 
         postedjobrcv = (RecyclerView) view.findViewById(R.id.postedjob_admin);
         sliderView = view.findViewById(R.id.imageSlider);
@@ -160,8 +160,8 @@ public class BSCMainFragment extends Fragment {
         postedjobrcv.setLayoutManager(layoutManager);
         postedjobrcv.setHasFixedSize(true);
 
-        staggeredBooksAdapter = new TopAdapter(getActivity(),bookslist);
-        postedjobrcv.setAdapter(staggeredBooksAdapter);
+        videoAdapter = new TopAdapter(getActivity(),videoList);
+        postedjobrcv.setAdapter(videoAdapter);
 
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -172,14 +172,14 @@ public class BSCMainFragment extends Fragment {
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         // getValue can return null for a child that does not map to Youtube, and
                         // that null is still added.
-                        Youtube bookList = postSnapshot.getValue(Youtube.class);
+                        Youtube video = postSnapshot.getValue(Youtube.class);
                         // child_count grows on every load and is never reset, so it only matches
                         // the list size on the first load.
                         child_count++;
-                        bookslist.add(bookList);
+                        videoList.add(video);
                         // Notifies once per child; one call after the loop would produce the same
                         // final list.
-                        staggeredBooksAdapter.notifyDataSetChanged();
+                        videoAdapter.notifyDataSetChanged();
                     }
 
                 }

@@ -57,9 +57,9 @@ public class BSCTrialFragment extends Fragment {
     SliderView sliderView;
     FirebaseUser currentUser;
 
-    ArrayList<Youtube> bookslist;
+    ArrayList<Youtube> videoList;
     RecyclerView postedjobrcv;
-    TopAdapter staggeredBooksAdapter;
+    TopAdapter videoAdapter;
     private String userId;
     int child_count=0;
     private RecyclerView re_syllabus,re_first,re_second,re_third,re_fourth;
@@ -85,7 +85,7 @@ public class BSCTrialFragment extends Fragment {
         myRef = mFirebaseInstance.getReference("youtube");
         myRef.keepSynced(true);
 
-        bookslist = new ArrayList<>();
+        videoList = new ArrayList<>();
         postedjobrcv = rootView.findViewById(R.id.postedjob_admin);
 
 
@@ -116,8 +116,7 @@ public class BSCTrialFragment extends Fragment {
 
         sliderView.setIndicatorAnimation(IndicatorAnimations.SLIDE); //set indicator animation by using SliderLayout.IndicatorAnimations. :WORM or THIN_WORM or COLOR or DROP or FILL or NONE or SCALE or SCALE_DOWN or SLIDE and SWAP!!
         sliderView.setSliderTransformAnimation(SliderAnimations.CUBEINROTATIONTRANSFORMATION);
-        // The value 2 is passed as the auto-cycle direction as it stands.
-        sliderView.setAutoCycleDirection(2);
+        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         sliderView.setIndicatorSelectedColor(Color.WHITE);
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.startAutoCycle();
@@ -178,7 +177,7 @@ public class BSCTrialFragment extends Fragment {
         return rootView;
     }
     /**
-     * Binds the top list to bookslist first and fills it later from one read of "youtube". The
+     * Binds the top list to videoList first and fills it later from one read of "youtube". The
      * adapter keeps this same list object, so adding to it and notifying is enough to refresh the
      * view.
      */
@@ -187,8 +186,8 @@ public class BSCTrialFragment extends Fragment {
 
         postedjobrcv.setLayoutManager(linearLayoutManager);
         postedjobrcv.setHasFixedSize(true);
-        staggeredBooksAdapter =new TopAdapter(getActivity(),bookslist);
-        postedjobrcv.setAdapter(staggeredBooksAdapter);
+        videoAdapter =new TopAdapter(getActivity(),videoList);
+        postedjobrcv.setAdapter(videoAdapter);
 
         // This is a single read that does not keep listening. keepSynced(true) above lets the read
         // be served from the local cache when offline. Later changes on the server show only when
@@ -200,18 +199,18 @@ public class BSCTrialFragment extends Fragment {
                 // A missing or empty node leaves the list empty and the top row blank.
                 if (dataSnapshot.exists())
                 {
-                    for (DataSnapshot issue : dataSnapshot.getChildren()) {
-                        Youtube user = issue.getValue(Youtube.class);
+                    for (DataSnapshot videoSnapshot : dataSnapshot.getChildren()) {
+                        Youtube video = videoSnapshot.getValue(Youtube.class);
                         // child_count is never reset, so it keeps growing if onCreateView runs
-                        // again while this fragment instance lives. bookslist is re-created on
+                        // again while this fragment instance lives. videoList is re-created on
                         // each run, so it does not grow the same way.
                         child_count=child_count+1;
                         // Children are added in the order the database returns them. A child that
                         // cannot be mapped may add a null entry.
-                        bookslist.add(user);
+                        videoList.add(video);
                         // The adapter is notified once per child. A node with 10 children causes
                         // 10 full refreshes.
-                        staggeredBooksAdapter.notifyDataSetChanged();
+                        videoAdapter.notifyDataSetChanged();
                     }
                 }
             }
