@@ -97,7 +97,7 @@ public class EditBscprofile extends AppCompatActivity {
 
         // Loads the stored phone asynchronously; a value typed before the read returns is
         // overwritten by it.
-        inistantiateFirebase();
+        loadStoredPhone();
 
         saveBtn = (Button) findViewById(R.id.buttonPost);
         mAuth = FirebaseAuth.getInstance();
@@ -115,7 +115,7 @@ public class EditBscprofile extends AppCompatActivity {
                 } else {
                     // Runtime permission is checked from API 22 up; older devices go straight to
                     // the picker.
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         checkAndRequestForPermission();
                     } else
                         openGallery();
@@ -303,7 +303,7 @@ public class EditBscprofile extends AppCompatActivity {
         finish();
     }
 
-    private void inistantiateFirebase() {
+    private void loadStoredPhone() {
         mFirebaseDatabase.child("program").child("BSC").child(userId)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -312,8 +312,7 @@ public class EditBscprofile extends AppCompatActivity {
                         // assumed to map onto paidUser.
                         if (dataSnapshot.exists()) {
                             paidUser user = dataSnapshot.getValue(paidUser.class);
-                            String uphone = user.getPhone();
-                            txt_phone = uphone;
+                            txt_phone = user.getPhone();
                             user_phone.setText(txt_phone);
                         }
 
