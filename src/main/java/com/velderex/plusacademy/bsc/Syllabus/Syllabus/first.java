@@ -32,7 +32,7 @@ public class first extends Fragment {
      * Titles and flags are matched by index, so both arrays must keep the same order and at least
      * as many entries as the loop count.
      */
-    String[] countries = {"Mechanics", "Thermodynamics", "Statistical Physics", "Electricity and Magnetism",};
+    String[] subjects = {"Mechanics", "Thermodynamics", "Statistical Physics", "Electricity and Magnetism",};
 
     int[] flags = {R.drawable.cla, R.drawable.mat, R.drawable.qua, R.drawable.elec};
 
@@ -45,13 +45,13 @@ public class first extends Fragment {
 
         List<Map<String, String>> data = new ArrayList<Map<String, String>>();
 
-        // The bound 4 is fixed and does not follow countries.length; adding a title without
+        // The bound 4 is fixed and does not follow subjects.length; adding a title without
         // raising it hides the row, and raising it past either array throws
         // ArrayIndexOutOfBoundsException.
         for(int i = 0; i<4; i++)
         {
             Map<String, String> datum = new HashMap<String, String>();
-            datum.put("mero", ""+ countries[i]);
+            datum.put("mero", ""+ subjects[i]);
             // The drawable id is stored as a string; SimpleAdapter sets an ImageView from a string
             // by first trying to parse it as a resource id.
             datum.put("flag", Integer.toString(flags[i]));
@@ -80,7 +80,7 @@ public class first extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> av, View v, int position, long id)
         {
-            // Positions 0 to 3 follow the countries order, so reordering titles also needs these
+            // Positions 0 to 3 follow the subjects order, so reordering titles also needs these
             // branches reordered.
             if(position == 0)
             {

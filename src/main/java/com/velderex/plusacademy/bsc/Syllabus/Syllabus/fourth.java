@@ -30,13 +30,13 @@ import java.util.Map;
 public class fourth extends Fragment {
 
     /**
-     * The loop shows only the first five entries of each array, so countries (5) is the limiting
+     * The loop shows only the first five entries of each array, so subjects (5) is the limiting
      * array.
      */
-    String[] countries = {"Quantum Mechanics", "Nuclear Physics", "Solid State Physics", "Material Science", "Econophysics"};
+    String[] subjects = {"Quantum Mechanics", "Nuclear Physics", "Solid State Physics", "Material Science", "Econophysics"};
 
     /**
-     * flags has six entries, one more than countries; the sixth is never read because the loop
+     * flags has six entries, one more than subjects; the sixth is never read because the loop
      * stops at 5.
      */
     int[] flags = {R.drawable.par, R.drawable.ele, R.drawable.sol, R.drawable.elec, R.drawable.nan, R.drawable.nan};
@@ -50,13 +50,13 @@ public class fourth extends Fragment {
 
         List<Map<String, String>> data = new ArrayList<Map<String, String>>();
 
-        // The bound 5 must not exceed countries.length, or countries[5] throws
+        // The bound 5 must not exceed subjects.length, or subjects[5] throws
         // ArrayIndexOutOfBoundsException.
         for(int i = 0; i<5; i++)
         {
             Map<String, String> datum = new HashMap<String, String>();
             // The leading space is part of the shown title; first uses no such prefix.
-            datum.put("mero", " "+ countries[i]);
+            datum.put("mero", " "+ subjects[i]);
             datum.put("flag", Integer.toString(flags[i]));
             data.add(datum);
         }
@@ -81,7 +81,7 @@ public class fourth extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> av, View v, int position, long id)
         {
-            // Positions 0 to 4 follow the countries order: 0 Quantum, 1 Nuclear, 2 Solid State, 3
+            // Positions 0 to 4 follow the subjects order: 0 Quantum, 1 Nuclear, 2 Solid State, 3
             // Material, 4 Econophysics.
             if(position == 0)
             {

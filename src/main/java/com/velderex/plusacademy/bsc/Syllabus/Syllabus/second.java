@@ -27,10 +27,10 @@ import java.util.Map;
  */
 public class second extends Fragment {
     /**
-     * countries and flags are paired by index and both hold exactly 3 entries, matching the loop
+     * subjects and flags are paired by index and both hold exactly 3 entries, matching the loop
      * bound.
      */
-    String[] countries = {"Optics", "Modern Physics", "Electronics"};
+    String[] subjects = {"Optics", "Modern Physics", "Electronics"};
 
     int[] flags = {R.drawable.qua, R.drawable.sta, R.drawable.sol};
 
@@ -47,7 +47,7 @@ public class second extends Fragment {
         for(int i = 0; i<3; i++)
         {
             Map<String, String> datum = new HashMap<String, String>();
-            datum.put("mero", " "+ countries[i]);
+            datum.put("mero", " "+ subjects[i]);
             datum.put("flag", Integer.toString(flags[i]));
             data.add(datum);
         }

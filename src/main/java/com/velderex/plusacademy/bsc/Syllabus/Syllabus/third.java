@@ -30,7 +30,7 @@ public class third extends Fragment {
     /**
      * Titles and flags are paired by index; both hold 4 entries, matching the loop bound.
      */
-    String[] countries = {"Mathematical Physics", "Classical Mechanics", "Applied Mathematics", "Space Science"};
+    String[] subjects = {"Mathematical Physics", "Classical Mechanics", "Applied Mathematics", "Space Science"};
 
     int[] flags = {R.drawable.qua, R.drawable.cto, R.drawable.mat, R.drawable.com};
 
@@ -48,7 +48,7 @@ public class third extends Fragment {
         for(int i = 0; i<4; i++)
         {
             Map<String, String> datum = new HashMap<String, String>();
-            datum.put("mero", " "+ countries[i]);
+            datum.put("mero", " "+ subjects[i]);
             datum.put("flag", Integer.toString(flags[i]));
             data.add(datum);
         }
@@ -74,7 +74,7 @@ public class third extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> av, View v, int position, long id)
         {
-            // Position order follows countries: 0 Mathematical, 1 Classical, 2 Applied, 3 Space.
+            // Position order follows subjects: 0 Mathematical, 1 Classical, 2 Applied, 3 Space.
             if(position == 0)
             {
                 tmath tmath = new tmath();
