@@ -125,20 +125,20 @@ public class tappmath extends Fragment {
         // A new LinkedHashMap on each call keeps the groups in ParentList order and drops anything
         // built for an earlier view.
         ParentListItems = new LinkedHashMap<String, List<String>>();
-        for (String mapc : ParentList) {
+        for (String heading : ParentList) {
             // The matches use equals on the full text, so even a changed trailing space or colon
             // sends that heading to the fallback.
-            if (mapc.equals("1. Applications of differential equation: ")) {
+            if (heading.equals("1. Applications of differential equation: ")) {
                 loadChild(differentialEquationTopics);
-            } else if (mapc.equals("2.  Electric circuit theory: ")) {
+            } else if (heading.equals("2.  Electric circuit theory: ")) {
                 loadChild(circuitTheoryTopics);
-            } else if (mapc.equals("3. Particle dynamics:")) {
+            } else if (heading.equals("3. Particle dynamics:")) {
                 loadChild(particleDynamicsTopics);
-            } else if (mapc.equals("4. Rigid dynamics: ")) {
+            } else if (heading.equals("4. Rigid dynamics: ")) {
                 loadChild(rigidDynamicsTopics);
-            } else if (mapc.equals("5. Applications of Fourier series: ")) {
+            } else if (heading.equals("5. Applications of Fourier series: ")) {
                 loadChild(fourierSeriesTopics);
-            } else if (mapc.equals("6. Applications of partial differential equations:")) {
+            } else if (heading.equals("6. Applications of partial differential equations:")) {
                 loadChild(pdeTopics);
             }else{
                 loadChild(ByDefalutMessagename);
@@ -146,7 +146,7 @@ public class tappmath extends Fragment {
 
             // Safe to store ChildList directly because loadChild made a new list for this heading;
             // it is not shared with the other groups.
-            ParentListItems.put(mapc, ChildList);
+            ParentListItems.put(heading, ChildList);
 
         }
         expandablelistView = view.findViewById(R.id.expandableListView1);

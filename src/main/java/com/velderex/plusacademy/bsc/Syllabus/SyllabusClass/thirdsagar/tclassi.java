@@ -115,22 +115,22 @@ public class tclassi extends Fragment {
         // A fresh insertion-ordered map on each view creation keeps groups in ParentList order
         // without repeats.
         ParentListItems = new LinkedHashMap<String, List<String>>();
-        for (String mapc : ParentList) {
+        for (String heading : ParentList) {
             // Exact string comparison; a heading with no matching branch quietly falls to the
             // default children.
-            if (mapc.equals("7. Motion in Central Field: ")){
+            if (heading.equals("7. Motion in Central Field: ")){
                 loadChild(centralMotionTopics);
-            } else if (mapc.equals("8. Elastic and Inelastic Collision:")) {
+            } else if (heading.equals("8. Elastic and Inelastic Collision:")) {
                 loadChild(collisionTopics);
-            } else if (mapc.equals("9. Elementary Principles: ")) {
+            } else if (heading.equals("9. Elementary Principles: ")) {
                 loadChild(elementaryPrincipleTopics);
-            } else if (mapc.equals("10. Variational Principles and Lagrange’s Equations: ")) {
+            } else if (heading.equals("10. Variational Principles and Lagrange’s Equations: ")) {
                 loadChild(variationalPrincipleTopics);
-            } else if (mapc.equals("11. Inertial Frames")) {
+            } else if (heading.equals("11. Inertial Frames")) {
                 loadChild(inertialFrameTopics);
-            } else if (mapc.equals("12. Motion of Rigid Bodies")) {
+            } else if (heading.equals("12. Motion of Rigid Bodies")) {
                 loadChild(rigidBodyTopics);
-            } else if (mapc.equals("13. Relativity: ")) {
+            } else if (heading.equals("13. Relativity: ")) {
                 loadChild(relativityTopics);
             }else{
                 loadChild(ByDefalutMessagename);
@@ -138,7 +138,7 @@ public class tclassi extends Fragment {
 
             // Each key gets the list just built; a repeated heading would replace the earlier
             // entry but still appear twice in ParentList.
-            ParentListItems.put(mapc, ChildList);
+            ParentListItems.put(heading, ChildList);
 
         }
         expandablelistView = view.findViewById(R.id.expandableListView1);

@@ -115,20 +115,20 @@ public class tmath extends Fragment {
         // Rebuilt for each view so that groups from an earlier view are not carried over;
         // insertion order matches ParentList.
         ParentListItems = new LinkedHashMap<String, List<String>>();
-        for (String mapc : ParentList) {
+        for (String heading : ParentList) {
             // The headings use unusual spacing, so copying them by hand risks a mismatch, and a
             // mismatch falls to the placeholder without any error.
-            if (mapc.equals("1    Vector analysis: ")) {
+            if (heading.equals("1    Vector analysis: ")) {
                 loadChild(vectorAnalysisTopics);
-            } else if (mapc.equals("2. Tensor analysis: ")) {
+            } else if (heading.equals("2. Tensor analysis: ")) {
                 loadChild(tensorTopics);
-            } else if (mapc.equals(" 3  Linear vector spaces: ")) {
+            } else if (heading.equals(" 3  Linear vector spaces: ")) {
                 loadChild(linearVectorSpaceTopics);
-            } else if (mapc.equals("4. Fourier series and transforms: ")) {
+            } else if (heading.equals("4. Fourier series and transforms: ")) {
                 loadChild(fourierTransformTopics);
-            } else if (mapc.equals("5  Differential equations: ")) {
+            } else if (heading.equals("5  Differential equations: ")) {
                 loadChild(differentialEquationTopics);
-            } else if (mapc.equals("6. Partial differential equations: ")) {
+            } else if (heading.equals("6. Partial differential equations: ")) {
                 loadChild(pdeTopics);
             }else{
                 loadChild(ByDefalutMessagename);
@@ -136,7 +136,7 @@ public class tmath extends Fragment {
 
             // Pairs this heading with the list loadChild has just made; this put must come after
             // the call.
-            ParentListItems.put(mapc, ChildList);
+            ParentListItems.put(heading, ChildList);
 
         }
         expandablelistView = view.findViewById(R.id.expandableListView1);

@@ -131,16 +131,16 @@ public class tspace extends Fragment {
         // Made new on every view creation so that old entries do not remain; LinkedHashMap keeps
         // the groups in ParentList order.
         ParentListItems = new LinkedHashMap<String, List<String>>();
-        for (String mapc : ParentList) {
-            if (mapc.equals("1. Space Systems: ")){
+        for (String heading : ParentList) {
+            if (heading.equals("1. Space Systems: ")){
                 loadChild(spaceSystemsTopics);
-            } else if (mapc.equals("2. Physics of Remote Sensing: ")) {
+            } else if (heading.equals("2. Physics of Remote Sensing: ")) {
                 loadChild(remoteSensingTopics);
-            } else if (mapc.equals("3. Earth System: ")) {
+            } else if (heading.equals("3. Earth System: ")) {
                 loadChild(earthSystemTopics);
-            } else if (mapc.equals("4. Astronomy: ")) {
+            } else if (heading.equals("4. Astronomy: ")) {
                 loadChild(astronomyTopics);
-            } else if (mapc.equals("5. Space Dynamics: ")) {
+            } else if (heading.equals("5. Space Dynamics: ")) {
                 loadChild(spaceDynamicsTopics);
             }else{
                 loadChild(ByDefalutMessagename);
@@ -148,7 +148,7 @@ public class tspace extends Fragment {
 
             // Stores the fresh list for this heading; because ChildList changes on every loop
             // pass, the put has to happen inside the loop.
-            ParentListItems.put(mapc, ChildList);
+            ParentListItems.put(heading, ChildList);
 
         }
         expandablelistView = view.findViewById(R.id.expandableListView1);
