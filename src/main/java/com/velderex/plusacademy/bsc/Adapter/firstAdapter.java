@@ -44,8 +44,7 @@ public class firstAdapter extends RecyclerView.Adapter<firstAdapter.ReyclerViewH
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemViews = layoutInflater.inflate(R.layout.home_recycleview, parent, false);
-        ReyclerViewHolder holder = new ReyclerViewHolder(itemViews);
-        return holder;
+        return new ReyclerViewHolder(itemViews);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class fourAdapter extends RecyclerView.Adapter<fourAdapter.ReyclerViewHol
     @Override
     public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemViews = layoutInflater.inflate(R.layout.home_recycleview, parent, false);
-        ReyclerViewHolder holder = new ReyclerViewHolder(itemViews);
-        return holder;
+        return new ReyclerViewHolder(itemViews);
     }
 
     @Override
