@@ -36,14 +36,14 @@ public class fcla extends Fragment {
     List<String> ParentList = new ArrayList<>();
     Map<String, List<String>> ParentListItems;
 
-    String[] an;
-    String[] the;
+    String[] overview;
+    String[] hamiltonEquations;
     String[] cent;
     String[] small;
     String[] cano;
     String[] hami;
     String[] lagr;
-    String[] into;
+    String[] nonlinear;
 
     /**
      * Fallback children for any heading with no matching array below.
@@ -67,15 +67,15 @@ public class fcla extends Fragment {
 
 
         // Adding Child Data
-        an = new String[]{"1.1 Calculus of variation and it's specific applications", "1.2 Hamilton's principle for conservation and holonomic system: Derivations of lagrange's equations", "1.3 Extension of Hamilton's principle to non-holonomic systems ( Method of Lagrangee's undetermined multipliers ) and it's applicaitons", "1.4 Conservation theorems and symmetry properties", "1.4 Energy function and the conservation of energy"};
+        overview = new String[]{"1.1 Calculus of variation and it's specific applications", "1.2 Hamilton's principle for conservation and holonomic system: Derivations of lagrange's equations", "1.3 Extension of Hamilton's principle to non-holonomic systems ( Method of Lagrangee's undetermined multipliers ) and it's applicaitons", "1.4 Conservation theorems and symmetry properties", "1.4 Energy function and the conservation of energy"};
         // Arrays are assigned in this constructor and read only later in onCreateView.
-        the = new String[]{"2.1 Generalised momentum and cyclic co-ordinates", "2.2 Legendre transformations and the Hamilton equation of the motion", "2.3 Cyclic coordinates and conservation theorems", "2.4 Derivation of Hamilton's equation from variational principle", "2.5 The principle of least action"};
+        hamiltonEquations = new String[]{"2.1 Generalised momentum and cyclic co-ordinates", "2.2 Legendre transformations and the Hamilton equation of the motion", "2.3 Cyclic coordinates and conservation theorems", "2.4 Derivation of Hamilton's equation from variational principle", "2.5 The principle of least action"};
         cent = new String[]{"3.1 Classification of orbits", "3.2 The virial theorem", "3.3 The differential quation of orbit and integrable power-law potentials", "3.4 Conditions for closed orbits (Bertand's theorems", "3.5 Kepler's problem: Inverse-square law of forces", " 3.6 The motion in time in the Kepler's problem", "3.7 The Laplace-Runge-Lenz vector", "3.8 Scattering in central force field", "3.9 Transformation of the scattring problems to laboratory co-ordintes"};
         small = new String[]{"4.1 Formulation of the problem", "4.2 The eigenvalue equation and principle axis transformation", "4.3 Free vibrations of the linear tri-atomic molecule"};
         cano = new String[]{"5.1 The equations of canonical transformation", "5.2 The sympletical approach to canonicl transformation", "5.3 Poissonn brackets and other canonical in variation", "5.4 Equations of motion, infinitesimal canonical transformation and Conservations theorems in the Poison bracket formulation", "5.5 The angular momentum Posisson bracket relation", "5.6 Symmetry groups of the mechanical systems"};
         hami = new String[]{"6,1 The Hamilton-Jacobi equation for Hamilton's principle function", "6.2 The Hamilton-Jacobi equations for Hamiltn's characteristics function", "6.3 Separation f variable in the Hamilton-Jacobi equation", "6.4 Action-angle variables"};
         lagr = new String[]{"7.1 The transition from a discerete to continusous system", "7.2 The Lagrangian formulation for continuous system", " 7.3 Hamiltonian formulation", "7.4 Quantization of elecromagnetic field"};
-        into = new String[]{"8.1 Linear and nonlinear system", "8.2 Integration of second order non-linear differential equations", "8.3 Pendulum equation, Phase plane analysis of dynamical systems", "8.4 Linear stability analysis", "8.5 Limit cycles"};
+        nonlinear = new String[]{"8.1 Linear and nonlinear system", "8.2 Integration of second order non-linear differential equations", "8.3 Pendulum equation, Phase plane analysis of dynamical systems", "8.4 Linear stability analysis", "8.5 Limit cycles"};
 
         // A single placeholder row so an unmatched heading still expands to something.
         ByDefalutMessagename = new String[]{"Items Loading"};
@@ -98,10 +98,10 @@ public class fcla extends Fragment {
             // Matching is by full heading text, so editing a heading above without editing it here
             // breaks the link.
             if (model.equals("1. An overview of Lagrangian formulation for discrete system")) {
-                loadChild(an);
+                loadChild(overview);
 
             } else if (model.equals("2. The Hamilton equations of motions")) {
-                loadChild(the);
+                loadChild(hamiltonEquations);
 
             } else if (model.equals("3. The Central Force Problem")) {
                 loadChild(cent);
@@ -119,7 +119,7 @@ public class fcla extends Fragment {
                 loadChild(lagr);
 
             } else if (model.equals("8. Introduction to non Linear Dynamics")) {
-                loadChild(into);
+                loadChild(nonlinear);
 
             }
             else {

@@ -42,7 +42,7 @@ public class fele extends Fragment {
     String[] inte;
     String[] circ;
     String[] digi;
-    String[] into;
+    String[] dsp;
 
     /**
      * One-row fallback used when a heading matches no branch.
@@ -72,7 +72,7 @@ public class fele extends Fragment {
         inte = new String[]{"4.1 Monolithic Integrated Ciruit Technology", "4.2 Fabrication of BJT , FET", "4.3 IC Diodes, Resistors"};
         circ = new String[]{"5.1 Basic Operational Characteristics and Parameters", "5.2 CMOS Circuit: CMOS Inverter", "5.3 TTL Circuits: TTL Inverter, 2 Input TTL NAND Gate, Tri-state TTL Inverter", "5.4 Comparison of CMOS and TTL prformance"};
         digi = new String[]{"6.1 Introduction: Boolean Laws and Theorem", "6.2 KarnaughMap and Simplification ( up to 4 Varibles)", "6.3 Multiplexers , De-Multiplexers", " 6.4 Encoders , Decoder", "6.5 Parity Generators-Checkers", "6.6 2's Compliment Representation and it's Arithemetic", "6.7 Arithmetic Building Blocks, The Adder and Subtracter", "6.8 Timer 555, Astable , Monostable", "6.9 Shift Registors: Serial In-Serial Out, Serial In-Parallel Out", "6.10 Counters: MOD-8 Asysnchronous/Synchronous"};
-        into = new String[]{"7.1 Digital Signal Processing Basics", " 7.2 Converting Analog Signals to Digital", "7.3 Analog-to-Digital conversion Method: Flash AD", "7.4 Digital-to-Analog Conversion Method: R-2R Ladder", "7.5 Concept of Modulation: AM, FM", "7.6 Introduction to Optical Fiber Waveguides and it's Losses", "7.6 Introduction to Microprocesseor 8085 System: Block Diagram, Simple Programming Concept ( Addition of Hex-numbers) "};
+        dsp = new String[]{"7.1 Digital Signal Processing Basics", " 7.2 Converting Analog Signals to Digital", "7.3 Analog-to-Digital conversion Method: Flash AD", "7.4 Digital-to-Analog Conversion Method: R-2R Ladder", "7.5 Concept of Modulation: AM, FM", "7.6 Introduction to Optical Fiber Waveguides and it's Losses", "7.6 Introduction to Microprocesseor 8085 System: Block Diagram, Simple Programming Concept ( Addition of Hex-numbers) "};
 
         // Placeholder children for an unmatched heading.
         ByDefalutMessagename = new String[]{"Items Loading"};
@@ -112,7 +112,7 @@ public class fele extends Fragment {
                 loadChild(digi);
 
             } else if (model.equals("7. Introduction to Digital Signal Processing")) {
-                loadChild(into);
+                loadChild(dsp);
 
             }
             else {

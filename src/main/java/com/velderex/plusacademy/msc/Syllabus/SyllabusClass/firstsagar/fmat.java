@@ -139,8 +139,8 @@ public class fmat extends Fragment {
         return myViewInflate ;
     }
     // Copies the given topics into a fresh Child list
-    private void loadChild(String[] TensorList) {
+    private void loadChild(String[] topics) {
         ChildList = new ArrayList<String>();
-        for (String model : TensorList) ChildList.add(model);
+        for (String model : topics) ChildList.add(model);
     }
 }

@@ -136,10 +136,10 @@ public class fqua extends Fragment {
         return myView;
     }
     // Copies the given topics into a fresh Child list
-    private void loadChild(String[] mathList) {
+    private void loadChild(String[] topics) {
 
         ChildList = new ArrayList<String>();
-        for (String model : mathList) ChildList.add(model);
+        for (String model : topics) ChildList.add(model);
 
     }
 

@@ -148,10 +148,10 @@ public class fadv extends Fragment {
         return myView;
     }
     // Copies the given topics into a fresh Child list
-    private void loadChild(String[] denList) {
+    private void loadChild(String[] topics) {
 
         ChildList = new ArrayList<String>();
-        for (String model : denList) ChildList.add(model);
+        for (String model : topics) ChildList.add(model);
 
     }
 }

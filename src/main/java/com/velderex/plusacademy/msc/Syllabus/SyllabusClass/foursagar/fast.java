@@ -28,7 +28,7 @@ public class fast extends Fragment {
     Map<String, List<String>> ParentListItems;
     List<String> ChildList;
 
-    String[] ste, evo, into, sta, big, lar, gal, ByDefalutMessagename;
+    String[] ste, evo, interstellar, sta, big, lar, gal, ByDefalutMessagename;
 
     /**
      * Each title here must equal the string tested in onCreateView, including the double space in
@@ -67,7 +67,7 @@ public class fast extends Fragment {
                 "2.12 Photodissociation" ,
                 "2.13 Supernova explosion" };
 
-        into = new String[]{"3.1 Components: gas, dust, magnetic field and cosmic rays" ,
+        interstellar = new String[]{"3.1 Components: gas, dust, magnetic field and cosmic rays" ,
                 "3.2 Classification of H-gas: HI, HII and H-ionized",
                 "3.3 Detection techniques for molecular, neutral and ionized Hydrogen" ,
                 "3.4 ISM cycle: Heating and cooling mechanism in ISM" ,
@@ -132,7 +132,7 @@ public class fast extends Fragment {
             } else if (Parent.equals("2. Stellar Evolution")) {
                 loadChild(evo);
             } else if (Parent.equals("3. Interstellar Medium")) {
-                loadChild(into);
+                loadChild(interstellar);
             } else if (Parent.equals("4.  Star Formation")) {
                 loadChild(sta);
             } else if (Parent.equals("5. Big Bang Nucleosynthesis")) {
@@ -159,10 +159,10 @@ public class fast extends Fragment {
         return myView;
     }
     // Copies the given topics into a fresh Child list
-    private void loadChild(String[] steList) {
+    private void loadChild(String[] topics) {
 
         ChildList = new ArrayList<String>();
-        for (String model : steList) ChildList.add(model);
+        for (String model : topics) ChildList.add(model);
 
     }
 

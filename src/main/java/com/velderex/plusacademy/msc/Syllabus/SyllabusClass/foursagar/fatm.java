@@ -152,11 +152,11 @@ public class fatm extends Fragment
 
     /**
      * Builds a new ChildList each call so that lists already stored in the map are not changed by
-     * later groups; the parameter name shadows the field but any array can be passed.
+     * later groups; any array can be passed.
      */
-    private void loadChild(String[] chemistryItems) {
+    private void loadChild(String[] topics) {
         ChildList = new ArrayList<>();
-        for (String item : chemistryItems)
+        for (String item : topics)
             ChildList.add(item);
     }
 }

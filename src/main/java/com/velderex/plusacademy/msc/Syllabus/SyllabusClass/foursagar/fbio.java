@@ -190,12 +190,11 @@ public class fbio extends Fragment
     }
 
     /**
-     * Allocates a new list on every call, so each map entry keeps its own children; the parameter
-     * shadows the field of the same name.
+     * Allocates a new list on every call, so each map entry keeps its own children.
      */
-    private void loadChild(String[] cellItems) {
+    private void loadChild(String[] topics) {
         ChildList = new ArrayList<>();
-        for (String item : cellItems)
+        for (String item : topics)
             ChildList.add(item);
     }
 }

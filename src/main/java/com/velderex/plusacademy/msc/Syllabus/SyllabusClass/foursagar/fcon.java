@@ -131,9 +131,9 @@ public class fcon extends Fragment
      * Copies the array into a new list each time so earlier map values stay intact; the parameter
      * name is only a local alias.
      */
-    private void loadChild(String[] dynamicsCorrelationItems) {
+    private void loadChild(String[] topics) {
         ChildList = new ArrayList<>();
-        for (String item : dynamicsCorrelationItems)
+        for (String item : topics)
             ChildList.add(item);
     }
 }

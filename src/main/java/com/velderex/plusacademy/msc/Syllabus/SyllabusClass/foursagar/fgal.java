@@ -144,12 +144,11 @@ public class fgal extends Fragment
     }
 
     /**
-     * Builds a fresh list per call so each group keeps its own children; the parameter shadows the
-     * field of the same name.
+     * Builds a fresh list per call so each group keeps its own children.
      */
-    private void loadChild(String[] galacticDynamicsItems) {
+    private void loadChild(String[] topics) {
         ChildList = new ArrayList<>();
-        for (String item : galacticDynamicsItems)
+        for (String item : topics)
             ChildList.add(item);
     }
 }

@@ -28,7 +28,7 @@ public class fgra extends Fragment {
     List<String> ChildList;
 
     String[] linearizedTopics,fieldEquationTopics,schwarzschildTopics,stellarTopics,
-            cos,ByDefalutMessagename;
+            cosmologyTopics,ByDefalutMessagename;
 
     public fgra() {
 
@@ -56,7 +56,7 @@ public class fgra extends Fragment {
         stellarTopics= new String[]{"4.1 Relativistic stellar Structure","4.2 Interior Schwarzschild solution",
                 "4.3 Stellar stability","4.4 Gravitational Collapse","4.5 Virial theorem","4.6 Jeans mass and length"};
 
-        cos= new String[]{"5.1 Cosmological Principle","Isotropy and homogeneity","5.3 Cosmic microwave background radiation: Isotropy",
+        cosmologyTopics= new String[]{"5.1 Cosmological Principle","Isotropy and homogeneity","5.3 Cosmic microwave background radiation: Isotropy",
           "5.4 Cosmic microwave background radiation: Temperature fluctuation","5.5 De Sitter space","5.6 De Sitter cosmology",
           "5.7 Robertson Walker metric","5.8 Kinematices in RW space","5.9 Co-moving coordinate system: Hubble Law","5.10 Friedmann equilibrium thermodynamics",
           "Entropy"};
@@ -98,7 +98,7 @@ public class fgra extends Fragment {
                 loadChild(stellarTopics);
             }
             else if (parents.equals("5. Cosmology")) {
-                loadChild(cos);
+                loadChild(cosmologyTopics);
             }
             else {
                 // Reached only if a heading has no matching branch. It shows a single placeholder
@@ -123,7 +123,7 @@ public class fgra extends Fragment {
      */
     private void loadChild(String[] childTopic) {
         ChildList = new ArrayList<>();
-        for (String com : childTopic)
-            ChildList.add(com);
+        for (String topic : childTopic)
+            ChildList.add(topic);
     }
 }

@@ -28,7 +28,7 @@ public class fmic extends Fragment {
     List<String> ChildList;
 
     String[] signalProcessingTopics,combinationalCircuitTopics,vlsiTopics,
-            into,ByDefalutMessagename;
+            integratedCircuitTopics,ByDefalutMessagename;
 
     public fmic() {
 
@@ -42,7 +42,7 @@ public class fmic extends Fragment {
 
 
 
-        into= new String[]{"1.1 Monolithic Integrated Circuit Technology",
+        integratedCircuitTopics= new String[]{"1.1 Monolithic Integrated Circuit Technology",
                 "1.2 Fabrication of Bipolar Transistor, FET , IC Diodes, Metal-Semiconductors Contacts, IC Resistors, Capacitors and Inductors",
                 "1.3 Logic Gate Characteristics","1.4 NMOS Logic Gates","1.5 CMOS Logic Gates","1.6 BJT Inverter",
                 "1.7 TTL Logic Gates","1.8 TTL Output Stages","1.9 Emitter Coupled Logic Circuits","1.10 Comparison of Logic Families"};
@@ -80,7 +80,7 @@ public class fmic extends Fragment {
         // stored right away, so no two headings share a list.
         for (String parents : ParentList) {
             if (parents.equals("1. Integrated Circuit Fabrication and Design")) {
-                loadChild(into);
+                loadChild(integratedCircuitTopics);
             }
             else if (parents.equals("2. Signal Processing and Data Conversion")) {
                 loadChild(signalProcessingTopics);
@@ -113,7 +113,7 @@ public class fmic extends Fragment {
      */
     private void loadChild(String[] childTopic) {
         ChildList = new ArrayList<>();
-        for (String com : childTopic)
-            ChildList.add(com);
+        for (String topic : childTopic)
+            ChildList.add(topic);
     }
 }

@@ -122,7 +122,7 @@ public class fnan extends Fragment {
      */
     private void loadChild(String[] childTopic) {
         ChildList = new ArrayList<>();
-        for (String com : childTopic)
-            ChildList.add(com);
+        for (String topic : childTopic)
+            ChildList.add(topic);
     }
 }

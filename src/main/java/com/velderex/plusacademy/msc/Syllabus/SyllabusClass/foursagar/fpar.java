@@ -128,7 +128,7 @@ public class fpar extends Fragment {
      */
     private void loadChild(String[] childTopic) {
         ChildList = new ArrayList<>();
-        for (String com : childTopic)
-            ChildList.add(com);
+        for (String topic : childTopic)
+            ChildList.add(topic);
     }
 }

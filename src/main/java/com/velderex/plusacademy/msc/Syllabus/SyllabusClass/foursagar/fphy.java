@@ -27,9 +27,9 @@ public class fphy extends Fragment {
     Map<String, List<String>> ParentListItems;
     List<String> ChildList;
 
-    String[] liquidCrystalTopics,lon,polymerSynthesisTopics,smecticPhaseTopics
+    String[] liquidCrystalTopics,nematicOrderTopics,polymerSynthesisTopics,smecticPhaseTopics
             ,staticConformationTopics,polymerMeltTopics,polymerSolutionTopics,
-            inc,chainDynamicsTopics,ByDefalutMessagename;
+            incompatibilityTopics,chainDynamicsTopics,ByDefalutMessagename;
 
     public fphy() {
 
@@ -50,7 +50,7 @@ public class fphy extends Fragment {
                 "1.3 Nematics & Cholesterics","1.4 Smectics","1.5 Columnar phases","1.6 More on long- quasiling and short-range order",
                 "1.7 Remarkable features of liquid crystals"};
 
-        lon= new String[]{"2.1 Definition of order pratmeter",
+        nematicOrderTopics= new String[]{"2.1 Definition of order pratmeter",
                 "2.2 Statistical theories of the Nematic order","2.3 Phenomenological description of the nematic-isotropic transition",
                 "2.4 Mixtures"};
 
@@ -70,7 +70,7 @@ public class fphy extends Fragment {
         polymerSolutionTopics= new String[]{"7.1 The mean field picture ( Flory-Huggins Theory)","7.2 Scaling laws for a thermal solvent",
                 "7.3 Confined polymer solution"};
 
-        inc= new String[]{"8.1 General principles","8.2 Polymer-poolymer systems",
+        incompatibilityTopics= new String[]{"8.1 General principles","8.2 Polymer-poolymer systems",
                 "8.3 Polymer plus poor solvents","8.4 Polymer plus polymer plus Solvent"};
 
         chainDynamicsTopics= new String[]{"9.1 Historical background","9.2 Dynamic scaling in good solvents",
@@ -97,7 +97,7 @@ public class fphy extends Fragment {
                 loadChild(liquidCrystalTopics);
             }
             else if (parents.equals("2. Long and Short Range Order in Nematic")) {
-                loadChild(lon);
+                loadChild(nematicOrderTopics);
             }
             else if (parents.equals("3. Phase Transitions in smectics")) {
                 loadChild(smecticPhaseTopics);
@@ -115,7 +115,7 @@ public class fphy extends Fragment {
                 loadChild(polymerSolutionTopics);
             }
             else if (parents.equals("8. Incompatibility and Segregation")) {
-                loadChild(inc);
+                loadChild(incompatibilityTopics);
             }
             else if (parents.equals("9. Dynamics of a single chain")) {
                 loadChild(chainDynamicsTopics);
@@ -143,7 +143,7 @@ public class fphy extends Fragment {
      */
     private void loadChild(String[] childTopic) {
         ChildList = new ArrayList<>();
-        for (String com : childTopic)
-            ChildList.add(com);
+        for (String topic : childTopic)
+            ChildList.add(topic);
     }
 }

@@ -47,7 +47,7 @@ public class tbio extends Fragment {
      * Topics for unit 1. The "" + prefixes only join literals, so each comma-separated string is
      * one child row.
      */
-    String[] phy = {"1.1 Scope and methods of biophysics","" +
+    String[] macro = {"1.1 Scope and methods of biophysics","" +
             " 1.2 Macromolecules and rubber elasticity"
             ,"" +
             " 1.3 Macromolecule as a co-operative system","" +
@@ -100,7 +100,7 @@ public class tbio extends Fragment {
         ParentListItems = new LinkedHashMap<>();
         for (String key:ParentList) {
             if(key.equals("1. Physics of macromolecules")){
-                loadChild(phy);
+                loadChild(macro);
             }
             else if(key.equals("2. Physics of protein")){
                 loadChild(pro);
@@ -141,8 +141,8 @@ public class tbio extends Fragment {
     private void loadChild(String[] Child) {
 
         ChildList = new ArrayList<>();
-        for(String MobileModels:Child){
-            ChildList.add(MobileModels);
+        for(String topic:Child){
+            ChildList.add(topic);
         }
     }
 }

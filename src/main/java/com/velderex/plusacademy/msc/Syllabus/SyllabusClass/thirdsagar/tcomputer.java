@@ -65,7 +65,7 @@ public class tcomputer extends Fragment {
      * A one-element array holding an empty string, so "3. Numerical Methods" gets a single blank
      * child row instead of an empty group.
      */
-    String[] sagar = {""};
+    String[] methods = {""};
 
     String[] inte = {"3.2.1 Lagrange interpolation ",
                     "3.2.2 Cubic spline interpolations ",
@@ -115,7 +115,7 @@ public class tcomputer extends Fragment {
             else if(key.equals("3. Numerical Methods")){
                 // Unit 3 is only a heading here; its content sits under the 3.x groups that
                 // follow.
-                loadChild(sagar);
+                loadChild(methods);
             }
             else if(key.equals("3.1 Functions and Roots")){
                 loadChild(func);
@@ -159,8 +159,8 @@ public class tcomputer extends Fragment {
     private void loadChild(String[] Child) {
 
         ChildList = new ArrayList<>();
-        for(String MobileModels:Child){
-            ChildList.add(MobileModels);
+        for(String topic:Child){
+            ChildList.add(topic);
         }
     }
 }

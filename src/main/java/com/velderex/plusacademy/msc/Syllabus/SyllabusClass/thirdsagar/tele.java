@@ -117,8 +117,8 @@ public class tele extends Fragment {
     private void loadChild(String[] Child) {
 
         ChildList = new ArrayList<>();
-        for(String MobileModels:Child){
-            ChildList.add(MobileModels);
+        for(String topic:Child){
+            ChildList.add(topic);
         }
     }
 }

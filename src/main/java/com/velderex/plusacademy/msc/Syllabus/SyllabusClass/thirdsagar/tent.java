@@ -136,8 +136,8 @@ public class tent extends Fragment {
     private void loadChild(String[] Child) {
 
         ChildList = new ArrayList<>();
-        for(String MobileModels:Child){
-            ChildList.add(MobileModels);
+        for(String topic:Child){
+            ChildList.add(topic);
         }
     }
 }

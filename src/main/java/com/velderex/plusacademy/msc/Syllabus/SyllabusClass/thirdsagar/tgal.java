@@ -115,8 +115,8 @@ public class tgal extends Fragment {
     private void loadChild(String[] Child) {
 
         ChildList = new ArrayList<>();
-        for(String MobileModels:Child){
-            ChildList.add(MobileModels);
+        for(String topic:Child){
+            ChildList.add(topic);
         }
     }
 }

@@ -26,7 +26,7 @@ public class tsol extends Fragment {
     List<String> ParentList = new ArrayList<>();
     Map<String, List<String>> ParentListItems;
     List<String> ChildList;
-    String[] his,imp, into, glo,ByDefalutMessagename;
+    String[] his,imp, internal, glo,ByDefalutMessagename;
     /**
      * The titles added here must equal the strings matched in onCreateView exactly, or the chapter
      * gets only the "Items Loading" child.
@@ -46,7 +46,7 @@ public class tsol extends Fragment {
         imp = new String[]{"2.1 Thermal history of Earth"," 2.2 Sources of heat generation and temperature distribution inside the earth",
                 " 2.3 Liquid nature of outer core"," 2.4 Terrestrial heat flow"};
 
-        into = new String[]{"3.1 Crust, mantle and core"," 3.2 Characteristics of lithosphere and asthenosphere",
+        internal = new String[]{"3.1 Crust, mantle and core"," 3.2 Characteristics of lithosphere and asthenosphere",
                 " 3.3 Causes of geodynamic process, geodynamic models"," 3.4 Continental drift, sea floor spreading",
                 " 3.5 Mechanism of plate tectonics and its geological implications"," 3.6 New global tectonics and plate margin process geomagnetic time scale",
                 " 3.7 Beinoff zones"," 3.8 Oceanic ridges"," 3.9 Evolution of triple junction", " 3.10 Trenches and island arcs, hot spots",
@@ -79,7 +79,7 @@ public class tsol extends Fragment {
             } else if (mparent.equals("2. Importance of heat flow")) {
                 loadChild(imp);
             } else if (mparent.equals("3. Internal structure and constitution of Earth")) {
-                loadChild(into);
+                loadChild(internal);
             } else if (mparent.equals("4. Global tectonics")) {
                 loadChild(glo);
             } else {
