@@ -32,11 +32,11 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
 
 
     /**
-     * Shared across all rows and callbacks, so each callback reloads it from bookslist by position
+     * Shared across all rows and callbacks, so each callback reloads it from videos by position
      * before reading it.
      */
     Youtube currentVideo;
-    ArrayList<Youtube> bookslist;
+    ArrayList<Youtube> videos;
     private Context context;
     public static final String KEY_NAME ="name_details" ;
     public static final String KEY_IMAGE = "image_details" ;
@@ -50,8 +50,8 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
      * The list is kept by reference, so later changes to it show only after the caller notifies
      * this adapter.
      */
-    public TopAdapter(Context context, ArrayList<Youtube> bookslist) {
-        this.bookslist = bookslist;
+    public TopAdapter(Context context, ArrayList<Youtube> videos) {
+        this.videos = videos;
         this.context=context;
     }
 
@@ -71,8 +71,8 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
         // Position is valid here because RecyclerView binds only indices below getItemCount().
-        currentVideo = bookslist.get(position);
-        holder.teacher_name.setText(currentVideo.getTitle());
+        currentVideo = videos.get(position);
+        holder.tv_title.setText(currentVideo.getTitle());
         holder.tv_duration.setText(currentVideo.getDuration());
         // Each bind starts a new thumbnail initialization; the result arrives later on a callback.
         holder.videoThumbnailImageView.initialize(Constants.Youtube_KEY, new YouTubeThumbnailView.OnInitializedListener() {
@@ -80,7 +80,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, final YouTubeThumbnailLoader youTubeThumbnailLoader) {
                 // Reloaded here because currentVideo may have been overwritten by another row's
                 // bind before this callback runs.
-                currentVideo = bookslist.get(position);
+                currentVideo = videos.get(position);
                 youTubeThumbnailLoader.setVideo(currentVideo.getId());
                 youTubeThumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                     @Override
@@ -109,7 +109,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
         holder.videoThumbnailImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentVideo = bookslist.get(position);
+                currentVideo = videos.get(position);
                 Intent intent = new Intent(v.getContext(), DocumentaryYTD.class);
                 // The extra named "mtitle" carries the video id, not the title.
                 intent.putExtra("mtitle", currentVideo.getId());
@@ -121,12 +121,12 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return bookslist.size();
+        return videos.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public YouTubeThumbnailView videoThumbnailImageView;
-        TextView teacher_name, tv_duration;
+        TextView tv_title, tv_duration;
 
         MyViewHolder(View view) {
             super(view);
@@ -134,7 +134,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.MyViewHolder> {
             // The layout must hold a YouTubeThumbnailView with this id, or the cast fails when the
             // holder is created.
             videoThumbnailImageView = (YouTubeThumbnailView) view.findViewById(R.id.iv_thumbnail);
-            teacher_name = view.findViewById(R.id.tv_title);
+            tv_title = view.findViewById(R.id.tv_title);
             tv_duration = view.findViewById(R.id.tv_time);
         }
     }

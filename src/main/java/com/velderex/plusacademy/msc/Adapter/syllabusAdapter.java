@@ -110,12 +110,12 @@ public class syllabusAdapter extends RecyclerView.Adapter<syllabusAdapter.Reycle
 
                 case 0: {
 
-                    SyllalbusFragment productFragment = new SyllalbusFragment();
+                    SyllalbusFragment syllabusFragment = new SyllalbusFragment();
                     // The cast fails at tap time if the adapter was given a non-activity context.
                     FragmentManager fragmentManager = ((AppCompatActivity)context).getSupportFragmentManager();
                     // Added to the back stack so Back returns to this menu instead of leaving the
                     // activity.
-                    fragmentManager.beginTransaction().replace(R.id.container, productFragment).addToBackStack(null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.container, syllabusFragment).addToBackStack(null).commit();
                     break;
 
 

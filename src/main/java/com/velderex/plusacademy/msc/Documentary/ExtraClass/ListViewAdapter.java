@@ -57,7 +57,7 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
         //getting the views of the convert view
         lin_doc = convert.findViewById(R.id.lin_doc);
         TextView txt_name = convert.findViewById(R.id.doc_title);
-        YouTubeThumbnailView button = convert.findViewById(R.id.doc_iv);
+        YouTubeThumbnailView thumbnail = convert.findViewById(R.id.doc_iv);
         Button btn_view = convert.findViewById(R.id.btn_view);
 
         //getting the hero of the specified position
@@ -70,17 +70,17 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
 
         // Initialization is asynchronous; the callback reads the position captured for this row,
         // not the shared hero field, which later rows may already have changed.
-        button.initialize(Constants.Youtube_KEY, new YouTubeThumbnailView.OnInitializedListener() {
+        thumbnail.initialize(Constants.Youtube_KEY, new YouTubeThumbnailView.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView thumbNailView, final YouTubeThumbnailLoader
                     thumbnailLoader) {
                 hero = heroList.get(position);
-                String url = hero.getImageUrl();
+                String videoId = hero.getImageUrl();
 
 
                 // The value from getImageUrl is passed as a video id, so it must hold a YouTube
                 // video id rather than an image address.
-                thumbnailLoader.setVideo(url);
+                thumbnailLoader.setVideo(videoId);
 
                 thumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                     @Override
@@ -110,13 +110,13 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
                 // Hero is looked up again by position at click time because the shared field holds
                 // whichever row was built last.
                 hero = heroList.get(position);
-                String url = hero.getImageUrl();
+                String videoId = hero.getImageUrl();
 
 
                Intent intent = new Intent(getContext(), DocumentaryYTD.class);
                // DocumentaryYTD receives the same getImageUrl value under the "mtitle" key, so
                // both ends must agree on that key.
-               intent.putExtra("mtitle",url);
+               intent.putExtra("mtitle",videoId);
                view.getContext().startActivity(intent);
 
             }
@@ -128,10 +128,10 @@ public class ListViewAdapter extends ArrayAdapter<Hero> {
             @Override
             public void onClick(View view) {
                 hero = heroList.get(position);
-                String url = hero.getImageUrl();
+                String videoId = hero.getImageUrl();
 
                 Intent intent = new Intent(getContext(), DocumentaryYTD.class);
-                intent.putExtra("mtitle",url);
+                intent.putExtra("mtitle",videoId);
                 view.getContext().startActivity(intent);
             }
         });
