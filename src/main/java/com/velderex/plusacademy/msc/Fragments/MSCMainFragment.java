@@ -50,12 +50,12 @@ public class MSCMainFragment extends Fragment {
     int child_count=0;
     String str_title;
     String str_videoID;
-    TopAdapter staggeredBooksAdapter;
-    ArrayList<Youtube> bookslist;
+    TopAdapter videoAdapter;
+    ArrayList<Youtube> videos;
     private FirebaseDatabase mFirebaseInstance;
     private DatabaseReference myRef;
 
-    RecyclerView  postedjobrcv;
+    RecyclerView  videoRecycler;
 
     private RecyclerView re_syllabus,re_first,re_second,re_third,re_fourth;
     private ArrayList<Item> syllabus_items,first_itemss,second_items,third_items,fourth_itesm;
@@ -81,10 +81,10 @@ public class MSCMainFragment extends Fragment {
 
 
 
-        bookslist = new ArrayList<Youtube>();
-        // The list and its view are set up before myToptutor runs, because that method attaches
-        // the adapter to this view and fills bookslist.
-        postedjobrcv = (RecyclerView) magazineView.findViewById(R.id.postedjob_admin);
+        videos = new ArrayList<Youtube>();
+        // The list and its view are set up before loadTopVideos runs, because that method attaches
+        // the adapter to this view and fills videos.
+        videoRecycler = (RecyclerView) magazineView.findViewById(R.id.postedjob_admin);
 
         // The notice area from the shared fragment_home layout is hidden on this screen.
         LinearLayout notice_layout=(LinearLayout)  magazineView.findViewById(R.id.notice_top);
@@ -109,8 +109,8 @@ public class MSCMainFragment extends Fragment {
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.startAutoCycle();
 
-        //Top Tutor
-        myToptutor();
+        //Top videos
+        loadTopVideos();
 
 
         re_syllabus =   magazineView.findViewById(R.id.re_syllabus);
@@ -177,15 +177,15 @@ public class MSCMainFragment extends Fragment {
      * Sets up the top list with an empty adapter first, then fills it from a single read of the
      * "youtube" node; later changes on the server are not picked up.
      */
-    private void myToptutor() {
+    private void loadTopVideos() {
 
 
         LinearLayoutManager mLayoutManager =
                 new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false);
-        postedjobrcv.setLayoutManager(mLayoutManager);
-        postedjobrcv.setHasFixedSize(true);
-        staggeredBooksAdapter = new TopAdapter(getActivity(),bookslist);
-        postedjobrcv.setAdapter(staggeredBooksAdapter);
+        videoRecycler.setLayoutManager(mLayoutManager);
+        videoRecycler.setHasFixedSize(true);
+        videoAdapter = new TopAdapter(getActivity(),videos);
+        videoRecycler.setAdapter(videoAdapter);
 
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -201,10 +201,10 @@ public class MSCMainFragment extends Fragment {
                         Youtube youtube = dataSnapshot.getValue(Youtube.class);
                         child_count++;
 
-                        bookslist.add(youtube);
+                        videos.add(youtube);
                         // The adapter is notified once per child, so N children cause N full
                         // refreshes.
-                        staggeredBooksAdapter.notifyDataSetChanged();
+                        videoAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -55,9 +55,9 @@ public class MSCTrialFragment extends Fragment {
     TextView tv_sagar;
     private FirebaseDatabase mFirebaseInstance;
     private DatabaseReference myRef;
-    RecyclerView postedjobrcv;
-    TopAdapter staggeredBooksAdapter;
-    ArrayList<Youtube> bookslist;
+    RecyclerView videoRecycler;
+    TopAdapter videoAdapter;
+    ArrayList<Youtube> videos;
     FirebaseUser currentUser;
     private FirebaseAuth mAuth;
     int child_count=0;
@@ -91,12 +91,12 @@ public class MSCTrialFragment extends Fragment {
 
         mFirebaseInstance = FirebaseDatabase.getInstance();
         myRef = mFirebaseInstance.getReference("youtube");
-        // Keeps the local cache of "youtube" in sync, so the single read in myToptutor can be
+        // Keeps the local cache of "youtube" in sync, so the single read in loadTopVideos can be
         // answered from cache when offline.
         myRef.keepSynced(true);
 
-        bookslist = new ArrayList<>();
-        postedjobrcv = (RecyclerView) view.findViewById(R.id.postedjob_admin);
+        videos = new ArrayList<>();
+        videoRecycler = (RecyclerView) view.findViewById(R.id.postedjob_admin);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.notice_top);
         Button join_btn = (Button) view.findViewById(R.id.join_btn);
         join_btn.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class MSCTrialFragment extends Fragment {
         sliderView.setSliderAdapter(adapt);
         sliderView.setIndicatorAnimation(IndicatorAnimations.SLIDE);
         sliderView.setSliderTransformAnimation(SliderAnimations.CUBEINROTATIONTRANSFORMATION);
-        sliderView.setAutoCycleDirection(2);
+        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         sliderView.setIndicatorSelectedColor(Color.WHITE);
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.startAutoCycle();
@@ -134,7 +134,7 @@ public class MSCTrialFragment extends Fragment {
 
         // These list builders must run before the adapters below are created. The adapters receive
         // the list fields, which stay null until these calls assign them.
-        myToptutor();
+        loadTopVideos();
         youtube_list();
         Syllabus_list();
         First_list();
@@ -182,17 +182,17 @@ public class MSCTrialFragment extends Fragment {
         return view;
     }
     /**
-     * The adapter is set while bookslist is still empty. Because it holds that same list instance,
+     * The adapter is set while videos is still empty. Because it holds that same list instance,
      * the items added in the callback appear once it is notified.
      */
-    private void myToptutor() {
+    private void loadTopVideos() {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),LinearLayout.HORIZONTAL,false);
-        postedjobrcv.setLayoutManager(linearLayoutManager);
-        postedjobrcv.setHasFixedSize(true);
+        videoRecycler.setLayoutManager(linearLayoutManager);
+        videoRecycler.setHasFixedSize(true);
 
-        staggeredBooksAdapter = new TopAdapter(getActivity(), bookslist);
-        postedjobrcv.setAdapter(staggeredBooksAdapter);
+        videoAdapter = new TopAdapter(getActivity(), videos);
+        videoRecycler.setAdapter(videoAdapter);
         // This is a one-time read, not a live listener. Changes made on the server after this
         // point show up only when the view is created again.
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -207,8 +207,8 @@ public class MSCTrialFragment extends Fragment {
                         // child_count is never reset, so it keeps growing across repeated reads in
                         // the same fragment instance.
                         child_count++;
-                        bookslist.add(youtube);
-                        staggeredBooksAdapter.notifyDataSetChanged();
+                        videos.add(youtube);
+                        videoAdapter.notifyDataSetChanged();
                     }
                 }
 
