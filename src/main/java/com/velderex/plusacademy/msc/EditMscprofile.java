@@ -56,7 +56,7 @@ public class EditMscprofile extends AppCompatActivity {
     private final static int CAMERA_REQUEST_CODE = 1;
     private ProgressBar loadingProgress;
     private String userId;
-    private String txt_phone;
+    private String phone;
     private TextView userName;
     ProgressDialog pDialog;
     ImageView ImgUserPhoto;
@@ -96,7 +96,7 @@ public class EditMscprofile extends AppCompatActivity {
 
         // Loads the stored phone asynchronously; a value typed before the read returns is
         // overwritten by it.
-        inistantiateFirebase();
+        loadStoredPhone();
 
         saveBtn = (Button) findViewById(R.id.buttonPost);
         mAuth = FirebaseAuth.getInstance();
@@ -114,7 +114,7 @@ public class EditMscprofile extends AppCompatActivity {
                 } else {
                     // Runtime permission is checked from API 22 up; older devices go straight to
                     // the picker.
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         checkAndRequestForPermission();
                     } else
                         openGallery();
@@ -179,10 +179,10 @@ public class EditMscprofile extends AppCompatActivity {
                     pDialog.setCancelable(false);
                     pDialog.show();
                     // An empty field is written as an empty string, replacing any stored phone.
-                    txt_phone = user_phone.getText().toString();
+                    phone = user_phone.getText().toString();
 
                     mFirebaseDatabase.child("program").child("MSC").child(userId).child("phone")
-                            .setValue(txt_phone)
+                            .setValue(phone)
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
@@ -302,7 +302,7 @@ public class EditMscprofile extends AppCompatActivity {
         finish();
     }
 
-    private void inistantiateFirebase() {
+    private void loadStoredPhone() {
         mFirebaseDatabase.child("program").child("MSC").child(userId)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -311,9 +311,8 @@ public class EditMscprofile extends AppCompatActivity {
                         // assumed to map onto paidUser.
                         if (dataSnapshot.exists()) {
                             paidUser user = dataSnapshot.getValue(paidUser.class);
-                            String uphone = user.getPhone();
-                            txt_phone = uphone;
-                            user_phone.setText(txt_phone);
+                            phone = user.getPhone();
+                            user_phone.setText(phone);
                         }
 
                     }
