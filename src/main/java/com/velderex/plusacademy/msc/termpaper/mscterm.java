@@ -43,8 +43,7 @@ public class mscterm extends Fragment {
     RequestQueue requestQueue;
 
     public static mscterm newInstance(){
-        mscterm fragment = new mscterm();
-        return fragment;
+        return new mscterm();
     }
 
     @Nullable
