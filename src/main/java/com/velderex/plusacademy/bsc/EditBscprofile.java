@@ -57,7 +57,7 @@ public class EditBscprofile extends AppCompatActivity {
     private final static int CAMERA_REQUEST_CODE = 1;
     private ProgressBar loadingProgress;
     private String userId;
-    private String txt_phone;
+    private String phone;
     private TextView userName;
     ProgressDialog pDialog;
     ImageView ImgUserPhoto;
@@ -180,10 +180,10 @@ public class EditBscprofile extends AppCompatActivity {
                     pDialog.setCancelable(false);
                     pDialog.show();
                     // An empty field is written as an empty string, replacing any stored phone.
-                    txt_phone = user_phone.getText().toString();
+                    phone = user_phone.getText().toString();
 
                     mFirebaseDatabase.child("program").child("BSC").child(userId).child("phone")
-                            .setValue(txt_phone)
+                            .setValue(phone)
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
@@ -312,8 +312,8 @@ public class EditBscprofile extends AppCompatActivity {
                         // assumed to map onto paidUser.
                         if (dataSnapshot.exists()) {
                             paidUser user = dataSnapshot.getValue(paidUser.class);
-                            txt_phone = user.getPhone();
-                            user_phone.setText(txt_phone);
+                            phone = user.getPhone();
+                            user_phone.setText(phone);
                         }
 
                     }

@@ -54,7 +54,7 @@ public class BSCMainFragment extends Fragment {
     private ArrayList<Item> mai_item;
     private ArrayList<Item> maii_item;
     private ArrayList<Item> maiv_item;
-    RecyclerView postedjobrcv;
+    RecyclerView videoRecycler;
 
     SliderView sliderView;
     private FirebaseDatabase mFirebaseInstance;
@@ -83,7 +83,7 @@ public class BSCMainFragment extends Fragment {
 
         videoList = new ArrayList<>();
 
-        postedjobrcv = (RecyclerView) view.findViewById(R.id.postedjob_admin);
+        videoRecycler = (RecyclerView) view.findViewById(R.id.postedjob_admin);
         sliderView = view.findViewById(R.id.imageSlider);
 
         final SliderAdapterExample adapter = new SliderAdapterExample(getActivity());
@@ -105,8 +105,8 @@ public class BSCMainFragment extends Fragment {
         // re_fourth is never assigned, while ma_fourth holds the R.id.math_four view.
         ma_fourth=(RecyclerView)view.findViewById(R.id.math_four);
 
-        // myToptutor must run after postedjobrcv and myRef are set, since it uses both.
-        myToptutor();
+        // loadTopVideos must run after videoRecycler and myRef are set, since it uses both.
+        loadTopVideos();
         // The list builders must run before the adapters below are created, since each adapter
         // receives one of these lists.
         Syllabus_list();
@@ -155,13 +155,13 @@ public class BSCMainFragment extends Fragment {
      * Reads the "youtube" node once; later changes on the server are not picked up until the view
      * is recreated.
      */
-    private void myToptutor() {
+    private void loadTopVideos() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        postedjobrcv.setLayoutManager(layoutManager);
-        postedjobrcv.setHasFixedSize(true);
+        videoRecycler.setLayoutManager(layoutManager);
+        videoRecycler.setHasFixedSize(true);
 
         videoAdapter = new TopAdapter(getActivity(),videoList);
-        postedjobrcv.setAdapter(videoAdapter);
+        videoRecycler.setAdapter(videoAdapter);
 
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override

@@ -58,7 +58,7 @@ public class BSCTrialFragment extends Fragment {
     FirebaseUser currentUser;
 
     ArrayList<Youtube> videoList;
-    RecyclerView postedjobrcv;
+    RecyclerView videoRecycler;
     TopAdapter videoAdapter;
     private String userId;
     int child_count=0;
@@ -86,7 +86,7 @@ public class BSCTrialFragment extends Fragment {
         myRef.keepSynced(true);
 
         videoList = new ArrayList<>();
-        postedjobrcv = rootView.findViewById(R.id.postedjob_admin);
+        videoRecycler = rootView.findViewById(R.id.postedjob_admin);
 
 
         LinearLayout top=(LinearLayout)rootView.findViewById(R.id.notice_top);
@@ -130,7 +130,7 @@ public class BSCTrialFragment extends Fragment {
         // The list builders must run before the adapters below are made, because each adapter is
         // given the list field at construction. Moving these calls after the setAdapter lines
         // would hand the adapters null lists.
-        myToptutor();
+        loadTopVideos();
         Syllabus_list();
         First_list();
         Second_list();
@@ -181,13 +181,13 @@ public class BSCTrialFragment extends Fragment {
      * adapter keeps this same list object, so adding to it and notifying is enough to refresh the
      * view.
      */
-    private void myToptutor(){
+    private void loadTopVideos(){
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
 
-        postedjobrcv.setLayoutManager(linearLayoutManager);
-        postedjobrcv.setHasFixedSize(true);
+        videoRecycler.setLayoutManager(linearLayoutManager);
+        videoRecycler.setHasFixedSize(true);
         videoAdapter =new TopAdapter(getActivity(),videoList);
-        postedjobrcv.setAdapter(videoAdapter);
+        videoRecycler.setAdapter(videoAdapter);
 
         // This is a single read that does not keep listening. keepSynced(true) above lets the read
         // be served from the local cache when offline. Later changes on the server show only when

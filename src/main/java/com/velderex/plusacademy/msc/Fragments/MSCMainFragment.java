@@ -51,7 +51,7 @@ public class MSCMainFragment extends Fragment {
     String str_title;
     String str_videoID;
     TopAdapter videoAdapter;
-    ArrayList<Youtube> videos;
+    ArrayList<Youtube> videoList;
     private FirebaseDatabase mFirebaseInstance;
     private DatabaseReference myRef;
 
@@ -81,9 +81,9 @@ public class MSCMainFragment extends Fragment {
 
 
 
-        videos = new ArrayList<Youtube>();
+        videoList = new ArrayList<Youtube>();
         // The list and its view are set up before loadTopVideos runs, because that method attaches
-        // the adapter to this view and fills videos.
+        // the adapter to this view and fills videoList.
         videoRecycler = (RecyclerView) magazineView.findViewById(R.id.postedjob_admin);
 
         // The notice area from the shared fragment_home layout is hidden on this screen.
@@ -184,7 +184,7 @@ public class MSCMainFragment extends Fragment {
                 new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false);
         videoRecycler.setLayoutManager(mLayoutManager);
         videoRecycler.setHasFixedSize(true);
-        videoAdapter = new TopAdapter(getActivity(),videos);
+        videoAdapter = new TopAdapter(getActivity(),videoList);
         videoRecycler.setAdapter(videoAdapter);
 
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -201,7 +201,7 @@ public class MSCMainFragment extends Fragment {
                         Youtube youtube = dataSnapshot.getValue(Youtube.class);
                         child_count++;
 
-                        videos.add(youtube);
+                        videoList.add(youtube);
                         // The adapter is notified once per child, so N children cause N full
                         // refreshes.
                         videoAdapter.notifyDataSetChanged();

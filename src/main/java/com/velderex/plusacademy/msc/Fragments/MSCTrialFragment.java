@@ -57,7 +57,7 @@ public class MSCTrialFragment extends Fragment {
     private DatabaseReference myRef;
     RecyclerView videoRecycler;
     TopAdapter videoAdapter;
-    ArrayList<Youtube> videos;
+    ArrayList<Youtube> videoList;
     FirebaseUser currentUser;
     private FirebaseAuth mAuth;
     int child_count=0;
@@ -95,7 +95,7 @@ public class MSCTrialFragment extends Fragment {
         // answered from cache when offline.
         myRef.keepSynced(true);
 
-        videos = new ArrayList<>();
+        videoList = new ArrayList<>();
         videoRecycler = (RecyclerView) view.findViewById(R.id.postedjob_admin);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.notice_top);
         Button join_btn = (Button) view.findViewById(R.id.join_btn);
@@ -182,7 +182,7 @@ public class MSCTrialFragment extends Fragment {
         return view;
     }
     /**
-     * The adapter is set while videos is still empty. Because it holds that same list instance,
+     * The adapter is set while videoList is still empty. Because it holds that same list instance,
      * the items added in the callback appear once it is notified.
      */
     private void loadTopVideos() {
@@ -191,7 +191,7 @@ public class MSCTrialFragment extends Fragment {
         videoRecycler.setLayoutManager(linearLayoutManager);
         videoRecycler.setHasFixedSize(true);
 
-        videoAdapter = new TopAdapter(getActivity(), videos);
+        videoAdapter = new TopAdapter(getActivity(), videoList);
         videoRecycler.setAdapter(videoAdapter);
         // This is a one-time read, not a live listener. Changes made on the server after this
         // point show up only when the view is created again.
@@ -207,7 +207,7 @@ public class MSCTrialFragment extends Fragment {
                         // child_count is never reset, so it keeps growing across repeated reads in
                         // the same fragment instance.
                         child_count++;
-                        videos.add(youtube);
+                        videoList.add(youtube);
                         videoAdapter.notifyDataSetChanged();
                     }
                 }

@@ -27,9 +27,9 @@ import java.util.List;
  */
 public class first extends Fragment {
 
-    String[] courses = {"Classical Mechanics", "Quantum Mechanics I", "Math Physics I", "Electronics"};
+    String[] subjects = {"Classical Mechanics", "Quantum Mechanics I", "Math Physics I", "Electronics"};
     /**
-     * Must line up index for index with courses: flags[i] is the icon shown beside courses[i].
+     * Must line up index for index with subjects: flags[i] is the icon shown beside subjects[i].
      */
     int[] flags = new int[]{R.drawable.cla, R.drawable.qua, R.drawable.mat, R.drawable.elec};
 
@@ -41,7 +41,7 @@ public class first extends Fragment {
 
         for (int i = 0; i < 4; i++) {
             HashMap<String, String> hm = new HashMap<String, String>();
-            hm.put("mero", " " + courses[i]);
+            hm.put("mero", " " + subjects[i]);
             hm.put("flag", Integer.toString(flags[i]));
             aList.add(hm);
         }

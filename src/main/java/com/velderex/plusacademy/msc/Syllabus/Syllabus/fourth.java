@@ -39,7 +39,7 @@ public class fourth extends Fragment {
     /**
      * Header rows sit at indexes 1, 6 and 11; the click listener relies on these exact positions.
      */
-    String[] courses = {
+    String[] subjects = {
             "Particle Physics",
             "ELECTIVE COURSES ( Group A )",
             "Advanced Solid State Physics II", "Microprocessor & Optoelectronics II", "Nano Physics II", "Solid State Geophysics II",
@@ -69,7 +69,7 @@ public class fourth extends Fragment {
 
         for (int i = 0; i < 16; i++) {
             HashMap<String, String> hm = new HashMap<String, String>();
-            hm.put("mero", " " + courses[i]);
+            hm.put("mero", " " + subjects[i]);
             hm.put("flag", Integer.toString(flags[i]));
             aList.add(hm);
         }

@@ -29,9 +29,9 @@ public class second extends Fragment  {
 
     //this is the array for second semester in which we will make list
 
-    String[] courses = {"Quantum Mechanics II", "Statistical Mechanics", "Solid State Physics", "Electrodynamics"};
+    String[] subjects = {"Quantum Mechanics II", "Statistical Mechanics", "Solid State Physics", "Electrodynamics"};
     /**
-     * Must line up index for index with courses: flags[i] is the icon shown beside courses[i].
+     * Must line up index for index with subjects: flags[i] is the icon shown beside subjects[i].
      */
     int[] flags = new int[]{R.drawable.qua,R.drawable.sta,R.drawable.sol,R.drawable.cto
             };
@@ -42,12 +42,12 @@ public class second extends Fragment  {
         View v = inflater.inflate(R.layout.main, container, false);
         List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
 
-        // The bound 4 is fixed, not courses.length, so adding a course without raising it hides
+        // The bound 4 is fixed, not subjects.length, so adding a course without raising it hides
         // the new row, and a shorter array throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 4; i++) {
             HashMap<String, String> hm = new HashMap<String, String>();
             // The leading space sets the title off from the icon in the row layout.
-            hm.put("mero", " " + courses[i]);
+            hm.put("mero", " " + subjects[i]);
             // SimpleAdapter binds the drawable id given as a string; it treats a numeric string
             // bound to an ImageView as a resource id.
             hm.put("flag", Integer.toString(flags[i]));

@@ -44,7 +44,7 @@ public class third extends Fragment {
      * Header rows sit at indexes 4, 9 and 14; the click listener relies on these exact positions,
      * so inserting or removing a title shifts every later branch.
      */
-    String[] courses = {"Quantum Field Theory", "Electrodynamics II", "Math Physics II", "Computational Physics Lab",
+    String[] subjects = {"Quantum Field Theory", "Electrodynamics II", "Math Physics II", "Computational Physics Lab",
             "ELECTIVE COURSES ( Group A )",
             "Advanced Solid State Physics I", "Microprocessor & Optoelectronics", "Nano Physics I", "Solid State Geophysics I",
             "ELECTIVE COURSES ( Group B )",
@@ -77,7 +77,7 @@ public class third extends Fragment {
         // or rows are dropped or the loop throws.
         for (int i = 0; i < 20; i++) {
             HashMap<String, String> hm = new HashMap<String, String>();
-            hm.put("mero", " " + courses[i]);
+            hm.put("mero", " " + subjects[i]);
             hm.put("flag", Integer.toString(flags[i]));
             aList.add(hm);
         }
@@ -99,7 +99,7 @@ public class third extends Fragment {
 
 
             // Each branch maps a row index to the fragment for that course; indexes must stay in
-            // step with courses.
+            // step with subjects.
             if (position == 0) {
                 tqua tqua = new tqua();
 
