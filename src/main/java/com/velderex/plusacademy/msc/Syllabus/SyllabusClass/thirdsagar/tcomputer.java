@@ -65,7 +65,7 @@ public class tcomputer extends Fragment {
      * A one-element array holding an empty string, so "3. Numerical Methods" gets a single blank
      * child row instead of an empty group.
      */
-    String[] methods = {""};
+    String[] sagar = {""};
 
     String[] inte = {"3.2.1 Lagrange interpolation ",
                     "3.2.2 Cubic spline interpolations ",
@@ -115,7 +115,7 @@ public class tcomputer extends Fragment {
             else if(key.equals("3. Numerical Methods")){
                 // Unit 3 is only a heading here; its content sits under the 3.x groups that
                 // follow.
-                loadChild(methods);
+                loadChild(sagar);
             }
             else if(key.equals("3.1 Functions and Roots")){
                 loadChild(func);
