@@ -59,24 +59,24 @@ public class first extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (position == 0) {
-                fcla tqua = new fcla();
+                fcla fragment = new fcla();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 1) {
-                fqua tqua = new fqua();
+                fqua fragment = new fqua();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 2) {
-                fmat tqua = new fmat();
+                fmat fragment = new fmat();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 3) {
-                fele tqua = new fele();
+                fele fragment = new fele();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
         }
     };

@@ -87,81 +87,81 @@ public class fourth extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (position == 0) {
-                fpar tqua = new fpar();
+                fpar fragment = new fpar();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 1) {
                 String toastMsg = "Students should not allow taking two courses from same Group";
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             }
             else if (position == 2) {
-                fadv tqua = new fadv();
+                fadv fragment = new fadv();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 3) {
-                fmic tqua = new fmic();
+                fmic fragment = new fmic();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 4) {
-                fnan tqua = new fnan();
+                fnan fragment = new fnan();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 5) {
-                fsol tqua = new fsol();
+                fsol fragment = new fsol();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 6) {
                 String toastMsg = "Students should not allow taking two courses from same Group";
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             }
             else if (position == 7) {
-                fast tqua = new fast();
+                fast fragment = new fast();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 8) {
-                fatm tqua = new fatm();
+                fatm fragment = new fatm();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 9) {
-                fcon tqua = new fcon();
+                fcon fragment = new fcon();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 10) {
-                fgra tqua = new fgra();
+                fgra fragment = new fgra();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 11) {
                 String toastMsg = "Students should not allow taking two courses from same Group";
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             }
             else if (position == 12) {
-                fbio tqua = new fbio();
+                fbio fragment = new fbio();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 13) {
-                fgal tqua = new fgal();
+                fgal fragment = new fgal();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 14) {
-                fphy tqua = new fphy();
+                fphy fragment = new fphy();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
             else if (position == 15) {
-                fpla tqua = new fpla();
+                fpla fragment = new fpla();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
             }
         }
     };

@@ -73,26 +73,26 @@ public class second extends Fragment  {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (position == 0) {
-                squa tqua = new squa();
+                squa fragment = new squa();
 
                 // replace plus addToBackStack lets Back return to this list instead of leaving the
                 // screen.
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 1) {
-                ssta tqua = new ssta();
+                ssta fragment = new ssta();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 2) {
-                ssol tqua = new ssol();
+                ssol fragment = new ssol();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 3) {
-                sele tqua = new sele();
+                sele fragment = new sele();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
 
         }

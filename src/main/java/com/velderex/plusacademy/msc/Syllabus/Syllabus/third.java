@@ -101,24 +101,24 @@ public class third extends Fragment {
             // Each branch maps a row index to the fragment for that course; indexes must stay in
             // step with subjects.
             if (position == 0) {
-                tqua tqua = new tqua();
+                tqua fragment = new tqua();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 1) {
-                tele tqua = new tele();
+                tele fragment = new tele();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 2) {
-                tmath tqua = new tmath();
+                tmath fragment = new tmath();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 3) {
-                tcomputer tqua = new tcomputer();
+                tcomputer fragment = new tcomputer();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 4) {
                 // Header rows open nothing; tapping one only shows the elective-group rule as a
@@ -126,24 +126,24 @@ public class third extends Fragment {
                 String toastMsg = "Students should not allow taking two courses from same Group";
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             } else if (position == 5) {
-                tadv tqua = new tadv();
+                tadv fragment = new tadv();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 6) {
-                tmic tqua = new tmic();
+                tmic fragment = new tmic();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 7) {
-                tnan tqua = new tnan();
+                tnan fragment = new tnan();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 8) {
-                tsol tqua = new tsol();
+                tsol fragment = new tsol();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 9) {
                 // Second group header, same toast as the first.
@@ -151,53 +151,53 @@ public class third extends Fragment {
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             }
             else if (position == 10) {
-                tast tqua = new tast();
+                tast fragment = new tast();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             } else if (position == 11) {
-                tatm tqua = new tatm();
+                tatm fragment = new tatm();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 12) {
-                tcon tqua = new tcon();
+                tcon fragment = new tcon();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 13) {
-                tgen tqua = new tgen();
+                tgen fragment = new tgen();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 14) {
                 // Third group header, same toast again.
                 String toastMsg = "Students should not allow taking two courses from same Group";
                 Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_SHORT).show();
             } else if (position == 15) {
-                tbio tqua = new tbio();
+                tbio fragment = new tbio();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 16) {
-                tgal tqua = new tgal();
+                tgal fragment = new tgal();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 17) {
-                tphy tqua = new tphy();
+                tphy fragment = new tphy();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 18) {
-                tpla tqua = new tpla();
+                tpla fragment = new tpla();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
             else if (position == 19) {
                 // Last row, index 19; a tap past it matches no branch and is ignored.
-                tent tqua = new tent();
+                tent fragment = new tent();
 
-                getFragmentManager().beginTransaction().replace(R.id.container, tqua ).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.container, fragment ).addToBackStack(null).commit();
             }
 
         }
