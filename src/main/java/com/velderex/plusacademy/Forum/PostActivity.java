@@ -195,7 +195,7 @@ public class PostActivity extends Activity {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 progressDialog.dismiss();
-                Log.e("XXX", "Failed", t);
+                Log.e("PostActivity", "Failed", t);
                 Toast.makeText(PostActivity.this,"There was an error!",Toast.LENGTH_LONG).show();
             }
         });

@@ -103,8 +103,7 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                                                           // check; when offline it stops the spinner and shows
                                                           // a snackbar.
                                                           loadNoticeFeedOnline();
-                                                          boolean c = getNetworkAvailability();
-                                                          if (c) {
+                                                          if (getNetworkAvailability()) {
                                                               // Fetches a separate text whose last value is kept
                                                               // in preferences under "vegy", with "1" as the
                                                               // default before the first fetch.
@@ -119,10 +118,9 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
                                                                           preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
                                                                           SharedPreferences.Editor editor = preferences.edit();
                                                                           String savedResponse = preferences.getString("vegy", "1");
-                                                                          String str = new String(response);
                                                                           // Both branches show the same snackbar, so the
                                                                           // comparison has no effect on what the user sees.
-                                                                          if (str.equals(savedResponse)) {
+                                                                          if (response.equals(savedResponse)) {
                                                                               Snackbar.make(getActivity().findViewById(android.R.id.content), "New News Updated", Snackbar.LENGTH_LONG)
                                                                                       .setActionTextColor(Color.RED)
                                                                                       .show();
@@ -221,7 +219,6 @@ public class Bscnotice extends Fragment implements noticeAdapter.FlowerClickList
         Noticepojo notice = mNoticeAdapter.getSelectedNotice(position);
         final Intent i = new Intent(getActivity(), BscDetail.class);
         final String title=notice.getName();
-        String str=notice.getName();
         String details=notice.getInstructions();
         String date=notice.getDuration();
         Log.e("Animation","Success");
